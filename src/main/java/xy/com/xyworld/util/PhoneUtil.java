@@ -1,0 +1,31 @@
+package xy.com.xyworld.util;
+
+import android.text.TextUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class PhoneUtil {
+    /**
+     * 手机号验证
+     *
+     * @return 验证通过返回true
+     */
+    public static boolean isCellphone(String str) {
+        // Null and empty strings fail before the regex runs.
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        Pattern p = null;
+        Matcher m = null;
+        boolean b = false;
+        // Must match the whole string: a listed prefix plus exactly eight digits, eleven in all. A
+        // leading + or spaces make it fail.
+        String regex = "^((13[0-9])|(14[4,5,6,7,8,9])|(15[0-9])|(16[2,5,6,7])|(18[0-9])|(17[^9])|(19[1-9]))\\d{8}$";
+        p = Pattern.compile(regex);
+        m = p.matcher(str);
+        b = m.matches();
+
+        return b;
+    }
+}
