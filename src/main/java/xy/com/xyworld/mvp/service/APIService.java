@@ -344,6 +344,10 @@ public interface APIService {
 
 
     @FormUrlEncoded
+    @POST("api/driver_manager/carorderlist")
+    Observable<ResponseBody> getCarOrderList(@Header("token")String token,@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("api/driver_manager/getlogisticorder_driver")
     Observable<ResponseBody> getLogisticorderDriver(@Header("token")String token,@FieldMap Map<String, String> params);
 

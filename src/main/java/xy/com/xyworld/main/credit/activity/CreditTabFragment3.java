@@ -274,7 +274,7 @@ public class CreditTabFragment3 extends BaseFragment<ResourcesPresenter> {
                     if (isFrom(baseEnums)) {
                         intent = new Intent(getActivity(), CreditSplitActivity.class);
                         // The goodslist JSON of every selected item is merged into one goods list.
-                        intent.putExtra("data", getFromGoodsArray(baseEnums));
+                        intent.putParcelableArrayListExtra("data", getFromGoodsArray(baseEnums));
                         intent.putExtra("sidArray", getFromSbidArray(baseEnums));
                         intent.putExtra("order_id", baseEnums.get(0).name);
                         startActivity(intent);
@@ -349,7 +349,7 @@ public class CreditTabFragment3 extends BaseFragment<ResourcesPresenter> {
                     entity.date = object.optString("date");
                     entity.array = object.optString("goodslist");
                     entity.name = object.optString("order_id");
-                    entity.str4 = object.optString(" is_contract");
+                    entity.str4 = object.optString("is_contract");
 
                     list.add(entity);
                 }

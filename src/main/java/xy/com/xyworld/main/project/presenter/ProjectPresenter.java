@@ -67,7 +67,7 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
     public void getProjectOrderList(Activity activity, Map<String,String> map, boolean is) {
         LogUtil.logMap(map);
         String sp = PreferencesUtils.getString(activity, "USER_TOLEN");
-        apiService.getProjectOrderList(sp,map).subscribeOn(Schedulers.io())
+        apiService.getorderlist(sp,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(baseView,is) {
                     @Override
@@ -88,7 +88,7 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
     public void getReturnOrderList(Activity activity, Map<String,String> map, boolean is) {
         LogUtil.logMap(map);
         String sp = PreferencesUtils.getString(activity, "USER_TOLEN");
-        apiService.getReturnOrderList(sp,map).subscribeOn(Schedulers.io())
+        apiService.returnlist(sp,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(baseView,is) {
                     @Override

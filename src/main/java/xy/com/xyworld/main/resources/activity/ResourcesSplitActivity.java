@@ -95,7 +95,7 @@ public class ResourcesSplitActivity extends BaseBindingActivity<PersonalPresente
                     return;
                 }
                 intent = new Intent(this, SaveDriverActivity.class);
-                intent.putExtra("data", sentList);
+                intent.putParcelableArrayListExtra("data", sentList);
                 // Request code 1 pairs with the requestCode/resultCode 1/2 check in
                 // onActivityResult.
                 startActivityForResult(intent, 1);

@@ -13,6 +13,7 @@ import java.util.HashMap;
 
 import xy.com.xyworld.R;
 import xy.com.xyworld.login.presenter.LoginPresenter;
+import xy.com.xyworld.main.project.activity.TabFragment1;
 import xy.com.xyworld.main.project.base.Project;
 import xy.com.xyworld.main.trusteeship.fragment.TabBackFromFragment;
 import xy.com.xyworld.main.trusteeship.fragment.TabProjectFragment;

@@ -1,0 +1,14 @@
+package xy.com.xyworld.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showShortToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for the app's backend: the endpoints all areas share (accounts, SMS, upload, lookups).
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.*;
+
+import static backend.BackendServer.ok;
+import static backend.Store.num;
+import static backend.Store.str;
+
+final class CoreApi {
+    private static final String PHONE = "((13[0-9])|(14[4-9])|(15[0-9])|(16[2567])|(18[0-9])|(17[0-8])|(19[1-9]))\\d{8}";
+
+    static void register(BackendServer s) {
+        Store st = s.store;
+
+        s.route("api/auth/register", false, r -> {
+            String mobile = mobile(r), password = password(r);
+            int type = BackendServer.num(r.get("user_type"), 0);
+            if (type != 2 && type != 4) throw new Fail("请选择身份");
+            if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
+            code(st, r, mobile, "register");
+            JsonObject u = new JsonObject();
+            u.addProperty("mobile", mobile);
+            u.addProperty("user_type", type);
+            for (String k : new String[]{"name", "company_name", "work_type", "remarks"}) u.addProperty(k, "");
+            u.addProperty("check_status", 0);
+            u.addProperty("check_first", 1);
+            u.addProperty("is_userservice", 0);
+            u.addProperty("createtime", System.currentTimeMillis() / 1000);
+            st.setPassword(u, password);
+            st.insert("users", u);
+            return ok("注册成功", session(st, u));
+        });
+
+        s.route("api/auth/login", false, r -> {
+            String mobile = r.need("mobile", "请填写手机号码");
+            String password = r.params.getOrDefault("password", "");
+            if (password.isEmpty()) throw new Fail("请填写密码");
+            JsonObject u = st.find("users", "mobile", mobile);
+            if (u == null || !st.passwordMatches(u, password)) throw new Fail("手机号或密码错误");
+            if (!r.get("uuid").isEmpty()) u.addProperty("uuid", r.get("uuid"));
+            JsonObject reply = ok("登录成功", session(st, u));
+            reply.addProperty("kefu", str(st.settings, "kefu"));
+            return reply;
+        });
+
+        s.route("api/sms/send", false, r -> {
+            String event = r.need("event", "缺少短信类型"), mobile = mobile(r);
+            boolean known = st.find("users", "mobile", mobile) != null;
+            if (known && (event.equals("register") || event.equals("changemobile"))) throw new Fail("该手机号已注册");
+            if (!known && event.equals("resetpwd")) throw new Fail("该手机号未注册");
+            st.makeSms(mobile, event);
+            return ok("验证码已发送", null);
+        });
+
+        s.route("api/usercommon/setPassword", false, r -> {
+            String mobile = r.need("mobile", "请填写手机号码");
+            JsonObject u = st.find("users", "mobile", mobile);
+            if (u == null) throw new Fail("该手机号未注册");
+            String password = password(r);
+            code(st, r, mobile, "resetpwd");
+            st.setPassword(u, password);
+            st.dropTokens(u);
+            return ok("密码已重置，请重新登录", null);
+        });
+
+        s.route("api/usercommon/dosignservice", true, r -> {
+            r.user.addProperty("is_userservice", 1);
+            r.user.addProperty("signtime", System.currentTimeMillis() / 1000);
+            return ok("签署成功", null);
+        });
+
+        s.route("addons/alioss/index/appupload", true, r -> {
+            BackendServer.Upload f = r.files.get("file");
+            if (f == null || f.bytes.length == 0) throw new Fail("请选择要上传的文件");
+            JsonObject d = new JsonObject();
+            d.addProperty("url", s.baseUrl() + "uploads/" + st.saveUpload(f));
+            return ok("上传成功", d);
+        });
+
+        // ClassesActivity parses the whole body as the list, so this one reply has no code/msg.
+        s.route("api/goods/getClassList", false, r -> rows(st.table("classes")));
+
+        s.route("api/goods/getProjectClass", true, r -> {
+            String pid = r.get("project_id");
+            if (!pid.isEmpty() && st.find("projects", "id", pid) == null) throw new Fail("项目不存在");
+            Set<String> ids = new HashSet<>();
+            for (JsonObject p : st.table("projects"))
+                if (pid.isEmpty() ? csv(p, "user_ids").contains(str(r.user, "id")) : str(p, "id").equals(pid))
+                    ids.addAll(csv(p, "class_ids"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.table("classes")) if (ids.contains(str(c, "id"))) out.add(c);
+            return ok("获取成功", rows(out));
+        });
+
+        s.route("api/userprojectapi/getgoodstype", true, r -> ok("获取成功", rows(st.table("goods_types"))));
+
+        s.route("api/userprojectapi/getbrands", true, r -> {
+            String pid = r.get("project_id"), cid = r.get("class_id"), kw = r.get("keyword");
+            JsonObject p = pid.isEmpty() ? null : st.find("projects", "id", pid);
+            if (!pid.isEmpty() && p == null) throw new Fail("项目不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : st.table("brands")) {
+                String bc = str(b, "class_id");
+                if ((cid.isEmpty() || bc.equals(cid)) && (p == null || csv(p, "class_ids").contains(bc))
+                        && str(b, "name").contains(kw)) out.add(b);
+            }
+            return ok("获取成功", rows(out));
+        });
+
+        // The credit screens check that the mobile they will hand an order to is a driver's.
+        s.route("api/userpurchaseapi/checkphone", true, r -> {
+            JsonObject d = st.find("users", "mobile", mobile(r));
+            if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
+            if (num(d, "check_status") != 1) throw new Fail("该司机尚未通过审核");
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "name", "mobile"}) o.add(k, d.get(k));
+            return ok("验证通过", o);
+        });
+    }
+
+    /** What login and register hand the app: token, check_first, is_authed and the user. */
+    static JsonObject session(Store st, JsonObject u) {
+        JsonObject d = new JsonObject();
+        int first = num(u, "check_first");
+        d.addProperty("token", st.newToken(u));
+        d.addProperty("check_first", first);
+        d.addProperty("is_authed", first == 0 && num(u, "check_status") == 1 ? 1 : 0);
+        d.add("data", Store.publicUser(u));
+        return d;
+    }
+
+    static String mobile(Req r) throws Fail {
+        String m = r.need("mobile", "请填写手机号码");
+        if (!m.matches(PHONE)) throw new Fail("手机号码不正确");
+        return m;
+    }
+
+    private static String password(Req r) throws Fail {
+        String p = r.params.getOrDefault("password", "");
+        if (p.length() < 6) throw new Fail("密码不能少于6位");
+        return p;
+    }
+
+    private static void code(Store st, Req r, String mobile, String event) throws Fail {
+        if (!st.useSms(mobile, event, r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
+    }
+
+    static List<String> csv(JsonObject o, String k) { return Arrays.asList(str(o, k).split("\\s*,\\s*")); }
+
+    static JsonArray rows(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o.deepCopy());
+        return a;
+    }
+}
