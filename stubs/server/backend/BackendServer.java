@@ -72,6 +72,7 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         CoreApi.register(this);
+        LoginApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 

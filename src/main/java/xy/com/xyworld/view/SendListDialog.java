@@ -8,9 +8,11 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 
 import xy.com.xyworld.R;
 import xy.com.xyworld.base.BaseEnum;
-import xy.com.xyworld.mvp.adapter.MenuListAdapter;
 
 /**
  * Picker listing BaseEnum titles. Tapping a row closes the dialog and sends that item to the
@@ -226,6 +227,56 @@ public class SendListDialog {
         } else {
             head_text.setText(title);
 
+        }
+    }
+
+    /**
+     * Holds the caller's list itself rather than a copy. Each row shows the item's title field.
+     */
+    public class MenuListAdapter extends BaseAdapter {
+
+        public MenuListAdapter(Context ct, ArrayList<BaseEnum> data) {
+            this.ct = ct;
+            this.data = data;
+        }
+
+       private Context ct;
+        private ArrayList<BaseEnum> data;
+        @Override
+        public int getCount() {
+            return data.size();
+        }
+
+        @Override
+        public Object getItem(int i) {
+            return data.get(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            // Every row reports id 0. The click listeners use position, never id.
+            return 0;
+        }
+        public final class ViewHolder {
+            public TextView title;
+
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup parent) {
+          MenuListAdapter.ViewHolder vh;
+            // Recycled rows carry their ViewHolder in the tag, so findViewById runs only when a
+            // row is first inflated.
+            if (view == null) {
+                vh = new MenuListAdapter.ViewHolder();
+                view = LayoutInflater.from(ct).inflate(R.layout.item_notice_type, null);
+                vh.title = view.findViewById(R.id.text);
+                view.setTag(vh);
+            } else {
+                vh = (MenuListAdapter.ViewHolder) view.getTag();
+            }
+                vh.title.setText(data.get(position).title);
+            return view;
         }
     }
 

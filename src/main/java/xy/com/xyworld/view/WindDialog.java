@@ -7,9 +7,11 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +19,6 @@ import java.util.ArrayList;
 
 import xy.com.xyworld.R;
 import xy.com.xyworld.base.BaseEnum;
-import xy.com.xyworld.mvp.adapter.MenuListAdapter;
 
 /**
  * Bottom picker like the first SendListDialog constructor, except each row shows the item's name
@@ -60,12 +61,7 @@ public class WindDialog {
         window.setGravity(Gravity.BOTTOM);
 
         list_view = window.findViewById(R.id.list_view);
-        list_view.setAdapter(new MenuListAdapter(context, list) {
-            @Override
-            protected String getText(BaseEnum item) {
-                return item.name;
-            }
-        });
+        list_view.setAdapter(new MenuListAdapter(context,list));
         list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -89,4 +85,55 @@ public class WindDialog {
 
 
     }
+    /**
+     * Holds the caller's list itself rather than a copy.
+     */
+    public class MenuListAdapter extends BaseAdapter {
+
+        public MenuListAdapter(Context ct, ArrayList<BaseEnum> data) {
+            this.ct = ct;
+            this.data = data;
+        }
+
+        private Context ct;
+        private ArrayList<BaseEnum> data;
+        @Override
+        public int getCount() {
+            return data.size();
+        }
+
+        @Override
+        public Object getItem(int i) {
+            return data.get(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            // Every row reports id 0. The click listener uses position only.
+            return 0;
+        }
+        public final class ViewHolder {
+            public TextView title;
+
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup parent) {
+            ViewHolder vh;
+            // Recycled rows keep their ViewHolder in the tag, so the lookup happens once per
+            // inflated row.
+            if (view == null) {
+                vh = new ViewHolder();
+                view = LayoutInflater.from(ct).inflate(R.layout.item_notice_type, null);
+                vh.title = view.findViewById(R.id.text);
+                view.setTag(vh);
+            } else {
+                vh = (ViewHolder) view.getTag();
+            }
+            // Shows name, whereas the SendListDialog adapter shows title.
+            vh.title.setText(data.get(position).name);
+            return view;
+        }
+    }
+
 }

@@ -13,8 +13,7 @@ import xy.com.xyworld.R;
 import xy.com.xyworld.base.BaseEnum;
 
 /**
- * One-line rows (item_notice_type) over the caller's own list; each row shows getText(item),
- * the title unless a subclass picks another field.
+ * One-line rows (item_notice_type) over the caller's own list, each showing the item's title.
  */
 public class MenuListAdapter extends BaseAdapter {
     private Context ct;
@@ -23,10 +22,6 @@ public class MenuListAdapter extends BaseAdapter {
     public MenuListAdapter(Context ct, ArrayList<BaseEnum> data) {
         this.ct = ct;
         this.data = data;
-    }
-
-    protected String getText(BaseEnum item) {
-        return item.title;
     }
 
     @Override
@@ -50,7 +45,7 @@ public class MenuListAdapter extends BaseAdapter {
             view = LayoutInflater.from(ct).inflate(R.layout.item_notice_type, parent, false);
             view.setTag(view.findViewById(R.id.text));
         }
-        ((TextView) view.getTag()).setText(getText(data.get(position)));
+        ((TextView) view.getTag()).setText(data.get(position).title);
         return view;
     }
 }

@@ -154,7 +154,15 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter> {
         if (type.equals("2")) {
             if (codeResult == 1) {
                 // Starts the countdown with no delay, ticking once per second.
-                time.schedule(task, 0, 1000);
+                time.cancel();
+                code = 60;
+                time = new Timer();
+                time.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        task.run();
+                    }
+                }, 0, 1000);
             } else {
                 Toast.makeText(RegisteredActivity.this, JsonUtil.getJsonData(model, "msg"), Toast.LENGTH_SHORT).show();
             }

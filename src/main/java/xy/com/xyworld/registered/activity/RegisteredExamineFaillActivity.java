@@ -70,7 +70,7 @@ public class RegisteredExamineFaillActivity extends BaseActivity<RegisteredPrese
     @OnClick(R.id.commitBu)
     public void onViewClicked() {
         // Only 2 goes to logistics. Every other value, including the default 0, goes to resources.
-        // Only the token is passed on, and this screen stays open.
+        // The token is passed on (and the resources screen's type 4), and this screen stays open.
         if (type == 2) {
             //返回到物流
             intent = new Intent(RegisteredExamineFaillActivity.this, LogisticsAuthenticationActivity.class);
@@ -80,6 +80,7 @@ public class RegisteredExamineFaillActivity extends BaseActivity<RegisteredPrese
             //返回到资源方
             intent = new Intent(RegisteredExamineFaillActivity.this, ResourcesAuthenticationActivity.class);
             intent.putExtra("token", token);
+            intent.putExtra("type", 4);
             startActivity(intent);
         }
     }

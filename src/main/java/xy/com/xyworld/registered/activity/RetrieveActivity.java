@@ -121,7 +121,15 @@ public class RetrieveActivity extends BaseActivity<RegisteredPresenter> implemen
         } else {
             if (code == 1) {
                 // Starts the countdown with no delay, ticking once per second.
-                time.schedule(task, 0, 1000);
+                time.cancel();
+                this.code = 60;
+                time = new Timer();
+                time.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        task.run();
+                    }
+                }, 0, 1000);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(model, "msg"), Toast.LENGTH_SHORT).show();
             }

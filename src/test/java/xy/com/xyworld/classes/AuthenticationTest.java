@@ -1,0 +1,130 @@
+package xy.com.xyworld.classes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import xy.com.xyworld.AppTest;
+import xy.com.xyworld.R;
+import xy.com.xyworld.classes.activity.ClassesActivity;
+import xy.com.xyworld.main.logistics.activity.LogisticsAuthenticationActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesAuthenticationActivity;
+import xy.com.xyworld.registered.activity.RegisteredExamineActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AuthenticationTest extends AppTest {
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Picks the first business category on ClassesActivity and hands the choice back. */
+    private void pickClass(Activity auth) {
+        click(auth, R.id.classLinear);
+        Intent request = started(auth, ClassesActivity.class);
+        ClassesActivity classes = open(ClassesActivity.class, request);
+        RecyclerView list = classes.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        click(classes, R.id.headRightText);
+        assertEquals("请选择类型", toast());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        click(classes, R.id.headRightText);
+        assertEquals(22, shadowOf(classes).getResultCode());
+        shadowOf(auth).receiveResult(request, 22, shadowOf(classes).getResultIntent());
+    }
+
+    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens. */
+    private void photo(Activity auth, int slot, boolean camera, String field) throws IOException {
+        click(auth, slot);
+        pick(camera ? 0 : 1);
+        Intent request = shadowOf(auth).getNextStartedActivity();
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
+                o.write(jpeg());
+            }
+            shadowOf(auth).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            File picked = new File(app.getCacheDir(), "album.jpg");
+            try (OutputStream o = new FileOutputStream(picked)) {
+                o.write(jpeg());
+            }
+            shadowOf(auth).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        waitFor(() -> ((String) ReflectionHelpers.getField(auth, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    @Test
+    public void verifyALogisticsCompany() throws IOException {
+        LogisticsAuthenticationActivity auth = open(LogisticsAuthenticationActivity.class,
+                started(login("13800000013", "logi1234"), LogisticsAuthenticationActivity.class));
+        type(auth, R.id.tinmNameEdit, "远航物流有限公司");
+        type(auth, R.id.tinmAcssEdit, "上海市浦东新区");
+        type(auth, R.id.nameEdit, "周远航");
+        type(auth, R.id.idCodeEdit, "310101199001011234");
+        click(auth, R.id.submitBu);
+        assertEquals("请上传身份证正面", toast());
+        photo(auth, R.id.codeimage1, true, "codeUrl");
+        pickClass(auth);
+        assertEquals("钢材", ((TextView) auth.findViewById(R.id.classText)).getText().toString().split(",")[0]);
+        photo(auth, R.id.codeimage2, false, "codeUrl2");
+        photo(auth, R.id.tinmImage1, true, "qyImageUrl");
+        click(auth, R.id.submitBu);
+        assertEquals("请写统一社会信用代码", toast());
+        type(auth, R.id.businessIcenseCodeEdit, "91310000MA1K000001");
+        click(auth, R.id.submitBu);
+        started(auth, RegisteredExamineActivity.class);
+        assertTrue(auth.isFinishing());
+        started(login("13800000013", "logi1234"), RegisteredExamineActivity.class);
+    }
+
+    @Test
+    public void verifyASupplierCompany() throws IOException {
+        ResourcesAuthenticationActivity auth = open(ResourcesAuthenticationActivity.class,
+                started(login("13800000014", "res12345"), ResourcesAuthenticationActivity.class));
+        type(auth, R.id.tinmNameEdit, "恒通钢材有限公司");
+        click(auth, R.id.submitBu);
+        assertEquals("请选择地址", toast());
+        click(auth, R.id.tinmAcssEdit);
+        pick(0);
+        pick(0);
+        assertEquals("北京市/北京市", ((TextView) auth.findViewById(R.id.tinmAcssEdit)).getText().toString());
+        click(auth, R.id.zwText);
+        pick(2);
+        assertEquals("财务", ((TextView) auth.findViewById(R.id.zwText)).getText().toString());
+        type(auth, R.id.nameEdit, "吴恒通");
+        type(auth, R.id.idCodeEdit, "110101199202021234");
+        pickClass(auth);
+        photo(auth, R.id.codeimage1, false, "codeUrl");
+        photo(auth, R.id.codeimage2, true, "codeUrl2");
+        photo(auth, R.id.xszImage1, false, "qyImageUrl");
+        type(auth, R.id.businessIcenseCodeEdit, "91110000MA1K000002");
+        click(auth, R.id.submitBu);
+        started(auth, RegisteredExamineActivity.class);
+        started(login("13800000014", "res12345"), RegisteredExamineActivity.class);
+    }
+}
