@@ -8,11 +8,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import xy.com.xyworld.mvp.service.APIService;
 
 /**
- * The one Retrofit instance. The server's address is the setting BASE_URL, which the system
- * property "xyworld.baseUrl" overrides.
+ * The one Retrofit instance. The server's address is the setting BASE_URL; the instance is made
+ * again when it changes.
  */
 public class APIRetrofit {
-    public static String BASE_URL = System.getProperty("xyworld.baseUrl", "http://127.0.0.1:8080/");
+    public static String BASE_URL = "http://127.0.0.1:8080/";
     private static APIRetrofit instance;
     private static String instanceUrl;
     private final APIService apiService;
