@@ -28,8 +28,8 @@ import xy.com.xyworld.util.MyItemDecoration;
 import xy.com.xyworld.web.activity.WebActivity;
 
 /**
- * 电子签收单: the sign-for sheets (files of type 3), 20 a page, only the project's when the "data"
- * extra holds a project id. A tap opens the sheet's url.
+ * 电子签收单: the sign-for sheets (myContract), 20 a page, only the project's when the "data" extra
+ * holds a project id. A tap opens the sheet's url.
  */
 public class SignForFromActivity extends BaseActivity<PersonalPresenter> {
     private ActivitySignForLayoutBinding binding;
@@ -96,12 +96,11 @@ public class SignForFromActivity extends BaseActivity<PersonalPresenter> {
 
     private void requestListData() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("type", "3");
         map.put("page", page + "");
         map.put("pagesize", "20");
         String projectId = getIntent().getStringExtra("data");
         if (!TextUtils.isEmpty(projectId)) map.put("project_id", projectId);
-        presenter.myfileslistnew(this, map);
+        presenter.myContract(this, map);
     }
 
     @Override

@@ -1,0 +1,437 @@
+package xy.com.xyworld.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Store;
+import xy.com.xyworld.AppTest;
+import xy.com.xyworld.R;
+import xy.com.xyworld.login.activity.LogingActivity;
+import xy.com.xyworld.main.driver.activity.DriverActivity;
+import xy.com.xyworld.main.fragment.MyFragment;
+import xy.com.xyworld.main.logistics.activity.LogisticsActivity;
+import xy.com.xyworld.main.project.activity.ProjectActivity;
+import xy.com.xyworld.personal.activity.AboutActivity;
+import xy.com.xyworld.personal.activity.CompanyActivity;
+import xy.com.xyworld.personal.activity.ComplaintActivity;
+import xy.com.xyworld.personal.activity.ComplaintDatelisActivity;
+import xy.com.xyworld.personal.activity.ContractActivity;
+import xy.com.xyworld.personal.activity.FilesActivity;
+import xy.com.xyworld.personal.activity.MssgeActivity;
+import xy.com.xyworld.personal.activity.MyFilesActivity;
+import xy.com.xyworld.personal.activity.NoticeActivity;
+import xy.com.xyworld.personal.activity.NoticeDatelisActivity;
+import xy.com.xyworld.personal.activity.PersonalDataActivity;
+import xy.com.xyworld.personal.activity.SignForFromActivity;
+import xy.com.xyworld.personal.activity.UpdatePhonoActivity;
+import xy.com.xyworld.registered.activity.UpdatePassActivity;
+import xy.com.xyworld.StartViewActivity;
+import xy.com.xyworld.util.PreferencesUtils;
+import xy.com.xyworld.web.activity.FileWebActivity;
+import xy.com.xyworld.web.activity.WebActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PersonalTest extends AppTest {
+
+    /** Logs in, opens the home and its "My" tab (the radio button tab). */
+    private <A extends FragmentActivity> A myTab(String mobile, String password, Class<A> home, int tab) {
+        A a = open(home, started(login(mobile, password), home));
+        click(a, tab);
+        long settle = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settle);
+        ShadowToast.reset();
+        return a;
+    }
+
+    /** Clicks a row of the home's "My" tab and returns the screen it starts. */
+    private static <T extends Activity> T row(FragmentActivity home, int id, Class<T> target) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) f.getView().findViewById(id).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        return open(target, started(home, target));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    private static int count(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static ListAdapter adapter(Activity a, int id) {
+        return ((AdapterView<?>) a.findViewById(id)).getAdapter() instanceof ListAdapter
+                ? (ListAdapter) ((AdapterView<?>) a.findViewById(id)).getAdapter() : null;
+    }
+
+    private static View item(Activity a, int id, int position) {
+        AdapterView<?> list = a.findViewById(id);
+        return list.getAdapter().getView(position, null, (ViewGroup) list);
+    }
+
+    private static void clickItem(Activity a, int id, int position) {
+        AdapterView<?> list = a.findViewById(id);
+        list.performItemClick(item(a, id, position), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Drags the pull-to-refresh container up past its footer: the next page. */
+    private static void loadMore(Activity a) {
+        View v = a.findViewById(R.id.springview);
+        long t = SystemClock.uptimeMillis();
+        v.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        v.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        v.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject user(String id) {
+        synchronized (server.store) {
+            return server.store.find("users", "id", id).deepCopy();
+        }
+    }
+
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens. */
+    private void photo(Activity a, int slot, boolean camera, String field) throws IOException {
+        click(a, slot);
+        pick(camera ? 0 : 1);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            File picked = new File(app.getCacheDir(), "album.jpg");
+            try (OutputStream o = new FileOutputStream(picked)) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    @Test
+    public void editProfileCompanyAndPhotos() throws IOException {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        PersonalDataActivity p = row(home, R.id.headVeiw, PersonalDataActivity.class);
+        waitFor(() -> text(p, R.id.nameText).equals("李运通"));
+        assertEquals("13800000002", text(p, R.id.phoneText));
+        assertEquals("顺达物流有限公司", text(p, R.id.gsNameText));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.LogisticsLinear).getVisibility());
+        type(p, R.id.gsAdssText, "江苏省南京市江宁区物流园1号");
+        type(p, R.id.gsIdText, "91320100MA1X000002");
+        photo(p, R.id.idImage1, true, "idcard_front_img");
+        photo(p, R.id.yinyeImage1, false, "business_icense_img");
+        click(p, R.id.commitBu);
+        waitFor(() -> Store.str(user("2"), "address").equals("江苏省南京市江宁区物流园1号"));
+        JsonObject u = user("2");
+        assertEquals("91320100MA1X000002", Store.str(u, "business_icense_code"));
+        assertEquals("顺达物流有限公司", Store.str(u, "company_name"));
+        assertEquals(ReflectionHelpers.getField(p, "idcard_front_img"), Store.str(u, "idcard_front_img"));
+        assertEquals(ReflectionHelpers.getField(p, "business_icense_img"), Store.str(u, "business_icense_img"));
+        // The screen reloads the saved profile.
+        waitFor(() -> text(p, R.id.gsIdText).equals("91320100MA1X000002"));
+    }
+
+    @Test
+    public void driverUploadsLicenceAndQualification() throws IOException {
+        DriverActivity home = myTab("13800000003", "driv1234", DriverActivity.class, R.id.rdoBtn2);
+        PersonalDataActivity p = row(home, R.id.headVeiw, PersonalDataActivity.class);
+        waitFor(() -> text(p, R.id.nameText).equals("王师傅"));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.driverLinear).getVisibility());
+        photo(p, R.id.gszImage1, true, "drive_front_img");
+        photo(p, R.id.gszImage2, false, "drive_back_img");
+        photo(p, R.id.zgImage1, true, "employcert_img");
+        click(p, R.id.commitBu);
+        waitFor(() -> !Store.str(user("3"), "employcert_img").isEmpty());
+        JsonObject u = user("3");
+        for (String k : new String[]{"drive_front_img", "drive_back_img", "employcert_img"}) {
+            assertEquals(ReflectionHelpers.getField(p, k), Store.str(u, k));
+        }
+    }
+
+    @Test
+    public void changePhoneWithSmsCode() {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        PersonalDataActivity p = row(home, R.id.headVeiw, PersonalDataActivity.class);
+        click(p, R.id.phoneUpConstraint);
+        UpdatePhonoActivity phone = open(UpdatePhonoActivity.class, started(p, UpdatePhonoActivity.class));
+        type(phone, R.id.phoneEdit, "13800001001");
+        click(phone, R.id.codeText);
+        waitFor(() -> text(phone, R.id.codeText).endsWith("秒"));
+        type(phone, R.id.phoneCodeEdit, server.lastSmsCode("13800001001"));
+        click(phone, R.id.submitBu);
+        waitFor(phone::isFinishing);
+        assertEquals("13800001001", Store.str(user("2"), "mobile"));
+        assertEquals("13800001001", PreferencesUtils.getString(app, "MOBILE"));
+        started(login("13800001001", "logi1234"), LogisticsActivity.class);
+    }
+
+    @Test
+    public void changePasswordThenLogInWithIt() {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        UpdatePassActivity pass = row(home, R.id.upPassLinear, UpdatePassActivity.class);
+        type(pass, R.id.oldPassEdit, "logi1234");
+        type(pass, R.id.newPassEdit, "newpass88");
+        type(pass, R.id.sbNewPassEdit, "newpass88");
+        click(pass, R.id.submitBu);
+        assertEquals("密码修改成功", toast());
+        assertTrue(pass.isFinishing());
+        LogingActivity old = login("13800000002", "logi1234");
+        assertEquals("手机号或密码错误", toast());
+        assertNull(shadowOf(old).getNextStartedActivity());
+        started(login("13800000002", "newpass88"), LogisticsActivity.class);
+    }
+
+    @Test
+    public void myCompanyAndColleagues() {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        CompanyActivity c = row(home, R.id.companyLayout, CompanyActivity.class);
+        waitFor(() -> count(c, R.id.recyclerView) == 1);
+        View card = laidOut(c, R.id.recyclerView).getChildAt(0);
+        assertEquals("顺达物流有限公司", text(card, R.id.gsNameText));
+        AdapterView<?> staff = card.findViewById(R.id.pull_scroll_view);
+        StringBuilder people = new StringBuilder();
+        for (int i = 0; i < staff.getAdapter().getCount(); i++) {
+            View v = staff.getAdapter().getView(i, null, (ViewGroup) staff);
+            people.append(text(v, R.id.nameText)).append(':').append(text(v, R.id.zwText)).append(' ');
+        }
+        assertEquals("李运通:负责人 王师傅:负责人 陈调度:业务员 ", people.toString());
+    }
+
+    @Test
+    public void contractsByTabWithPagingOpenInTheViewer() {
+        ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
+        MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
+        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        assertEquals(4, tiles.getChildCount());
+        tiles.getChildAt(0).findViewById(R.id.linear1).performClick();
+        ContractActivity c = open(ContractActivity.class, started(files, ContractActivity.class));
+        waitFor(() -> count(c, R.id.recyclerView) == 20);
+        assertEquals("钢材采购合同01", text(laidOut(c, R.id.recyclerView).getChildAt(0), R.id.gsText));
+        loadMore(c);
+        waitFor(() -> count(c, R.id.recyclerView) == 21);
+        click(c, R.id.cespeRadio);
+        waitFor(() -> count(c, R.id.recyclerView) == 1);
+        View row = laidOut(c, R.id.recyclerView).getChildAt(0);
+        assertEquals("水泥运输合同", text(row, R.id.gsText));
+        assertEquals("城南地铁站配套", text(row, R.id.pojiesText));
+        row.performClick();
+        Intent viewer = started(c, FileWebActivity.class);
+        assertEquals("file:///android_asset/web/viewer.html?file=" + server.baseUrl() + "docs/YS2024001.pdf", viewer.getStringExtra("URL"));
+        assertEquals("合同详情", text(open(FileWebActivity.class, viewer), R.id.headTitleText));
+    }
+
+    @Test
+    public void invoicesCorrespondenceAndSignForSheets() {
+        ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
+        MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
+        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        tiles.getChildAt(1).findViewById(R.id.linear1).performClick();
+        FilesActivity invoices = open(FilesActivity.class, started(files, FilesActivity.class));
+        assertEquals("我的发票", text(invoices, R.id.headTitleText));
+        waitFor(() -> adapter(invoices, R.id.mGridView) != null && adapter(invoices, R.id.mGridView).getCount() == 2);
+        assertEquals("城南地铁站配套", text(item(invoices, R.id.mGridView, 1), R.id.projectNameText));
+        clickItem(invoices, R.id.mGridView, 1);
+        assertEquals(View.VISIBLE, invoices.findViewById(R.id.imageLinear).getVisibility());
+        click(invoices, R.id.imageLinear);
+        assertEquals(View.GONE, invoices.findViewById(R.id.imageLinear).getVisibility());
+
+        tiles.getChildAt(3).findViewById(R.id.linear1).performClick();
+        FilesActivity letters = open(FilesActivity.class, started(files, FilesActivity.class));
+        assertEquals("往来文书", text(letters, R.id.headTitleText));
+        waitFor(() -> adapter(letters, R.id.mGridView) != null && adapter(letters, R.id.mGridView).getCount() == 1);
+
+        tiles.getChildAt(2).findViewById(R.id.linear1).performClick();
+        SignForFromActivity sign = open(SignForFromActivity.class, started(files, SignForFromActivity.class));
+        waitFor(() -> count(sign, R.id.recyclerView) == 2);
+        View first = laidOut(sign, R.id.recyclerView).getChildAt(0);
+        assertEquals("XM202401001  苏A12345", text(first, R.id.gsText));
+        first.performClick();
+        Intent web = started(sign, WebActivity.class);
+        assertEquals(server.baseUrl() + "docs/sign-WL202402001.html", web.getStringExtra("URL"));
+        assertEquals("电子签收单", web.getStringExtra("Title"));
+    }
+
+    @Test
+    public void messagesNoticesAndANoticesDetail() {
+        ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
+        MssgeActivity m = row(home, R.id.megLinear, MssgeActivity.class);
+        waitFor(() -> adapter(m, R.id.pull_scroll_view) != null);
+        assertEquals(2, adapter(m, R.id.pull_scroll_view).getCount());
+        assertEquals("您的发票已开具", text(item(m, R.id.pull_scroll_view, 0), R.id.msgText));
+        clickItem(m, R.id.pull_scroll_view, 1);
+        Intent web = started(m, WebActivity.class);
+        assertEquals(server.baseUrl() + "docs/msg-100.html", web.getStringExtra("URL"));
+        assertEquals("消息详情", text(open(WebActivity.class, web), R.id.headTitleText));
+
+        NoticeActivity n = row(home, R.id.noticeLinear, NoticeActivity.class);
+        waitFor(() -> adapter(n, R.id.pull_scroll_view) != null);
+        assertEquals(3, adapter(n, R.id.pull_scroll_view).getCount());
+        assertEquals("平台资质年审通知", text(item(n, R.id.pull_scroll_view, 0), R.id.titleText));
+        clickItem(n, R.id.pull_scroll_view, 1);
+        NoticeDatelisActivity d = open(NoticeDatelisActivity.class, started(n, NoticeDatelisActivity.class));
+        assertEquals("钢材价格调整通知", text(d, R.id.title));
+        assertEquals("自下周一起螺纹钢基价上调，详情请联系客服。", text(d, R.id.content));
+    }
+
+    @Test
+    public void complaintsListAndDetail() {
+        ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
+        ComplaintActivity c = row(home, R.id.complaintLinear, ComplaintActivity.class);
+        assertEquals(2, adapter(c, R.id.pull_scroll_view).getCount());
+        clickItem(c, R.id.pull_scroll_view, 0);
+        assertEquals("投诉详情", text(open(ComplaintDatelisActivity.class, started(c, ComplaintDatelisActivity.class)), R.id.headTitleText));
+    }
+
+    @Test
+    public void aboutShowsVersionSupportPagesAndUpgrade() {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        AboutActivity about = row(home, R.id.aboutLinear, AboutActivity.class);
+        assertEquals("Version: 2.0.0", text(about, R.id.versionText));
+        assertEquals("客服：400-800-1234", text(about, R.id.kefuText));
+        click(about, R.id.userAgreementText);
+        Intent agreement = started(about, WebActivity.class);
+        assertEquals("服务协议", agreement.getStringExtra("Title"));
+        assertTrue(agreement.getStringExtra("URL").endsWith("/userservice.html"));
+        click(about, R.id.userPrivacyPolicyText);
+        assertEquals("隐私政策", started(about, WebActivity.class).getStringExtra("Title"));
+        click(about, R.id.updateAppText);
+        assertEquals("当前已是最新版本", text(about, R.id.updateAppText));
+    }
+
+    @Test
+    public void logOutEndsTheSession() {
+        LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) f.getView().findViewById(R.id.exitBu).performClick();
+        }
+        started(home, LogingActivity.class);
+        assertTrue(home.isFinishing());
+        assertNull(PreferencesUtils.getString(app, "USER_TOLEN"));
+        PreferencesUtils.putBoolean(app, "START_APP", true);
+        StartViewActivity start = Robolectric.buildActivity(StartViewActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        started(start, LogingActivity.class);
+    }
+
+    @Test
+    public void deleteAccountRefusesThatLogin() {
+        LogisticsActivity home = myTab("13800001000", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) f.getView().findViewById(R.id.delBu).performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
+        started(home, LogingActivity.class);
+        synchronized (server.store) {
+            assertNull(server.store.find("users", "mobile", "13800001000"));
+        }
+        assertNull(PreferencesUtils.getString(app, "USER_TOLEN"));
+        login("13800001000", "logi1234");
+        assertEquals("手机号或密码错误", toast());
+    }
+
+    @Test
+    public void rulesOfProfilePhoneAndPassword() {
+        // A project user's profile is read-only.
+        ProjectActivity project = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
+        PersonalDataActivity p = row(project, R.id.headVeiw, PersonalDataActivity.class);
+        waitFor(() -> text(p, R.id.nameText).equals("张建国"));
+        assertEquals(View.GONE, p.findViewById(R.id.commitBu).getVisibility());
+        assertFalse(p.findViewById(R.id.gsNameText).isFocusable());
+
+        click(p, R.id.phoneUpConstraint);
+        UpdatePhonoActivity phone = open(UpdatePhonoActivity.class, started(p, UpdatePhonoActivity.class));
+        click(phone, R.id.codeText);
+        assertEquals("请填写手机号码", toast());
+        type(phone, R.id.phoneEdit, "12345");
+        click(phone, R.id.codeText);
+        assertEquals("手机号码不正确", toast());
+        type(phone, R.id.phoneEdit, "13800000002");
+        click(phone, R.id.codeText);
+        assertEquals("该手机号已注册", toast());
+        type(phone, R.id.phoneEdit, "13800001002");
+        click(phone, R.id.submitBu);
+        assertEquals("请填写验证码", toast());
+        type(phone, R.id.phoneCodeEdit, "000000");
+        click(phone, R.id.submitBu);
+        assertEquals("验证码不正确或已过期", toast());
+        assertFalse(phone.isFinishing());
+
+        UpdatePassActivity pass = row(project, R.id.upPassLinear, UpdatePassActivity.class);
+        click(pass, R.id.submitBu);
+        assertEquals("请输入原密码", toast());
+        type(pass, R.id.oldPassEdit, "wrong-old");
+        click(pass, R.id.submitBu);
+        assertEquals("请输入新密码", toast());
+        type(pass, R.id.newPassEdit, "abc");
+        type(pass, R.id.sbNewPassEdit, "abd");
+        click(pass, R.id.submitBu);
+        assertEquals("新密码不一致", toast());
+        type(pass, R.id.sbNewPassEdit, "abc");
+        click(pass, R.id.submitBu);
+        assertEquals("原密码错误", toast());
+        type(pass, R.id.oldPassEdit, "proj1234");
+        click(pass, R.id.submitBu);
+        assertEquals("密码不能少于6位", toast());
+        assertFalse(pass.isFinishing());
+    }
+}
