@@ -44,14 +44,13 @@ import xy.com.xyworld.main.logistics.activity.LogisticsActivity;
 import xy.com.xyworld.main.project.activity.ProjectActivity;
 import xy.com.xyworld.personal.activity.AboutActivity;
 import xy.com.xyworld.personal.activity.CompanyActivity;
-import xy.com.xyworld.personal.activity.ComplaintActivity;
-import xy.com.xyworld.personal.activity.ComplaintDatelisActivity;
 import xy.com.xyworld.personal.activity.ContractActivity;
 import xy.com.xyworld.personal.activity.FilesActivity;
 import xy.com.xyworld.personal.activity.MssgeActivity;
 import xy.com.xyworld.personal.activity.MyFilesActivity;
 import xy.com.xyworld.personal.activity.NoticeActivity;
 import xy.com.xyworld.personal.activity.NoticeDatelisActivity;
+import xy.com.xyworld.personal.activity.OpinionActivity;
 import xy.com.xyworld.personal.activity.PersonalDataActivity;
 import xy.com.xyworld.personal.activity.SignForFromActivity;
 import xy.com.xyworld.personal.activity.UpdatePhonoActivity;
@@ -79,11 +78,17 @@ public class PersonalTest extends AppTest {
         return a;
     }
 
+    /** A view of the home's "My" tab. */
+    private static View mine(FragmentActivity home, int id) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return f.getView().findViewById(id);
+        }
+        throw new AssertionError("no My tab");
+    }
+
     /** Clicks a row of the home's "My" tab and returns the screen it starts. */
     private static <T extends Activity> T row(FragmentActivity home, int id, Class<T> target) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) f.getView().findViewById(id).performClick();
-        }
+        mine(home, id).performClick();
         ShadowLooper.idleMainLooper();
         return open(target, started(home, target));
     }
@@ -171,6 +176,8 @@ public class PersonalTest extends AppTest {
     @Test
     public void editProfileCompanyAndPhotos() throws IOException {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
+        assertEquals("李运通 顺达物流有限公司 负责人", text(mine(home, R.id.headVeiw), R.id.userNmaeText) + " "
+                + text(mine(home, R.id.headVeiw), R.id.gsText) + " " + text(mine(home, R.id.headVeiw), R.id.zwText));
         PersonalDataActivity p = row(home, R.id.headVeiw, PersonalDataActivity.class);
         waitFor(() -> text(p, R.id.nameText).equals("李运通"));
         assertEquals("13800000002", text(p, R.id.phoneText));
@@ -334,12 +341,20 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void complaintsListAndDetail() {
+    public void submitFeedback() {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
-        ComplaintActivity c = row(home, R.id.complaintLinear, ComplaintActivity.class);
-        assertEquals(2, adapter(c, R.id.pull_scroll_view).getCount());
-        clickItem(c, R.id.pull_scroll_view, 0);
-        assertEquals("投诉详情", text(open(ComplaintDatelisActivity.class, started(c, ComplaintDatelisActivity.class)), R.id.headTitleText));
+        OpinionActivity o = row(home, R.id.complaintLinear, OpinionActivity.class);
+        click(o, R.id.headRightText);
+        assertEquals("请填写意见", toast());
+        type(o, R.id.opinionEdit, "希望增加按项目筛选合同的功能");
+        click(o, R.id.headRightText);
+        assertEquals("提交成功，感谢您的反馈", toast());
+        assertTrue(o.isFinishing());
+        synchronized (server.store) {
+            JsonObject f = server.store.table("feedback").get(0);
+            assertEquals("1", Store.str(f, "user_id"));
+            assertEquals("希望增加按项目筛选合同的功能", Store.str(f, "content"));
+        }
     }
 
     @Test
@@ -361,9 +376,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void logOutEndsTheSession() {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) f.getView().findViewById(R.id.exitBu).performClick();
-        }
+        mine(home, R.id.exitBu).performClick();
         started(home, LogingActivity.class);
         assertTrue(home.isFinishing());
         assertNull(PreferencesUtils.getString(app, "USER_TOLEN"));
@@ -376,9 +389,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void deleteAccountRefusesThatLogin() {
         LogisticsActivity home = myTab("13800001000", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) f.getView().findViewById(R.id.delBu).performClick();
-        }
+        mine(home, R.id.delBu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
         started(home, LogingActivity.class);
         synchronized (server.store) {

@@ -13,10 +13,10 @@ import xy.com.xyworld.login.activity.LogingActivity;
 import xy.com.xyworld.mvp.baseimp.BaseFragment;
 import xy.com.xyworld.personal.activity.AboutActivity;
 import xy.com.xyworld.personal.activity.CompanyActivity;
-import xy.com.xyworld.personal.activity.ComplaintActivity;
 import xy.com.xyworld.personal.activity.MssgeActivity;
 import xy.com.xyworld.personal.activity.MyFilesActivity;
 import xy.com.xyworld.personal.activity.NoticeActivity;
+import xy.com.xyworld.personal.activity.OpinionActivity;
 import xy.com.xyworld.personal.activity.PersonalDataActivity;
 import xy.com.xyworld.personal.adapter.CompanyAdapter;
 import xy.com.xyworld.registered.activity.UpdatePassActivity;
@@ -97,7 +97,7 @@ public class MyFragment extends BaseFragment<RegisteredPresenter> implements Vie
                 intent = new Intent(getActivity(), AboutActivity.class);
                 break;
             case R.id.complaintLinear:
-                intent = new Intent(getActivity(), ComplaintActivity.class);
+                intent = new Intent(getActivity(), OpinionActivity.class);
                 break;
             case R.id.delBu:
                 new DelUserDialog(getActivity(), new Handler() {
