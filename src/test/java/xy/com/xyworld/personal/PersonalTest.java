@@ -114,8 +114,7 @@ public class PersonalTest extends AppTest {
     }
 
     private static ListAdapter adapter(Activity a, int id) {
-        return ((AdapterView<?>) a.findViewById(id)).getAdapter() instanceof ListAdapter
-                ? (ListAdapter) ((AdapterView<?>) a.findViewById(id)).getAdapter() : null;
+        return (ListAdapter) ((AdapterView<?>) a.findViewById(id)).getAdapter();
     }
 
     private static View item(Activity a, int id, int position) {
