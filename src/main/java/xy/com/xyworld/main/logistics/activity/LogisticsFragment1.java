@@ -31,8 +31,8 @@ import xy.com.xyworld.util.MyItemDecoration;
 import xy.com.xyworld.util.ToastUtil;
 
 /**
- * Paged order list with pull-to-refresh and load-more. Only replies of type "1" are handled in
- * onUpdateData.
+ * Paged order list with pull-to-refresh and load-more. Replies of type "1" fill the list; a
+ * declined order ("2") reloads page 1.
  */
 public class LogisticsFragment1 extends BaseFragment<LogisticsPresenter> {
     private String latitude="",longitude="";
@@ -104,8 +104,8 @@ public class LogisticsFragment1 extends BaseFragment<LogisticsPresenter> {
     public void onUpdateData(String type, String data) {
         // A code of 1 means success. Otherwise the server's "msg" is shown as a toast.
         int code = JsonUtil.getIntJsonData(data, "code");
-        if (type.equals("1")) {
-            if (code == 1) {
+        if (type.equals("1") || type.equals("2")) {
+            if (code == 1 && type.equals("1")) {
                 String JsonData = JsonUtil.getJsonData(data, "data");
                 ArrayList<Logistics> list = new Gson().fromJson(JsonData, new TypeToken<List<Logistics>>() {
                 }.getType());

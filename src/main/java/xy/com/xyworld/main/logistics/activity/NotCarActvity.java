@@ -219,8 +219,8 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                     codeUrl = car.driving_license_img;
                     gszImageUrl = car.transport_license_img;
                     carImageUrl = car.car_front_img;
-                    carImageUrl2 = car.car_front_img;
-                    carImageUrl3 = car.car_back_img;
+                    carImageUrl2 = car.car_back_img;
+                    carImageUrl3 = car.car_side_img;
 
                     // zp_image is shown wherever an image fails to load.
                     Glide.with(context).load(codeUrl).error(R.drawable.zp_image).into(xszImage1);

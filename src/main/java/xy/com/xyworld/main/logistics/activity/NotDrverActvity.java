@@ -141,9 +141,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(result, "msg"), Toast.LENGTH_SHORT).show();
             }
-        }
-
-        if (type.equals("2")) {
+        } else if (type.equals("2")) {
             if (code == 1) {
                 // The countdown starts at once and then ticks every 1000 ms.
                 time.schedule(task, 0, 1000);

@@ -66,7 +66,10 @@ public class UpdateDrverPhonoActivity extends BaseActivity<LogisticsPresenter> {
     @Override
     public void onUpdateData(String str,String str2) {
         int code = JsonUtil.getIntJsonData(str2,"code");
-        if (code == 1) {
+        // "2" answers the code request and starts the countdown; "1" answers the change.
+        if (code == 1 && str.equals("2")) {
+            time.schedule(task, 0, 1000);
+        } else if (code == 1) {
             this.finish();
         } else {
             Toast.makeText(this, JsonUtil.getJsonData(str2,"msg"), Toast.LENGTH_SHORT).show();

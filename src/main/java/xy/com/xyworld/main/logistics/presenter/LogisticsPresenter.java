@@ -482,7 +482,7 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
     }
 
     /**
-     * Replies with tag "1", while updateCar replies with "5".
+     * Replies with tag "3", while updateCar replies with "5".
      */
     public void updateDriver(Activity mcontext, Map<String, String> map){
         LogUtil.logMap(map);
@@ -500,7 +500,7 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        LogisticsPresenter.this.baseView.onUpdateData("1",result);
+                        LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
                 });
     }
