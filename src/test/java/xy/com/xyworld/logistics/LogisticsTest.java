@@ -1,0 +1,391 @@
+package xy.com.xyworld.logistics;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Store;
+import xy.com.xyworld.AppTest;
+import xy.com.xyworld.R;
+import xy.com.xyworld.main.logistics.activity.*;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LogisticsTest extends AppTest {
+
+    private ActivityController<LogisticsActivity> homeController;
+
+    private LogisticsActivity home() {
+        homeController = Robolectric.buildActivity(LogisticsActivity.class, started(login("13800000002", "logi1234"), LogisticsActivity.class)).setup();
+        return homeController.get();
+    }
+
+    /** The user comes back to the home from a screen it opened. */
+    private void backHome() {
+        homeController.pause().stop().restart().start().resume();
+    }
+
+    /** The view of the home's tab fragment of this class. */
+    private static View tab(LogisticsActivity home, Class<? extends Fragment> cls) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError(cls.getName());
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.getChildAt(i);
+    }
+
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject rec(String table, Object id) {
+        synchronized (server.store) {
+            return server.store.find(table, "id", String.valueOf(id));
+        }
+    }
+
+    /** Takes a photo (camera) or picks one (album) for the slot the view opens; waits for its URL. */
+    private void photo(Activity a, int slot, boolean camera, String field) throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        click(a, slot);
+        pick(camera ? 0 : 1);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        Uri out = camera ? request.getParcelableExtra(MediaStore.EXTRA_OUTPUT) : Uri.fromFile(new File(app.getCacheDir(), "album.jpg"));
+        try (OutputStream o = camera ? app.getContentResolver().openOutputStream(out) : new FileOutputStream(out.getPath())) {
+            o.write(jpeg.toByteArray());
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(out));
+        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
+    private void smsCode(Activity a, int button, String mobile) {
+        click(a, button);
+        waitFor(() -> server.lastSmsCode(mobile) != null);
+        type(a, R.id.phoneCodeEdit, server.lastSmsCode(mobile));
+    }
+
+    private static void waitText(Activity a, int id, String expected) {
+        waitFor(() -> expected.equals(text(a, id)));
+    }
+
+    @Test
+    public void browseTheOrderHallAndDeclineAnOrder() {
+        RecyclerView list = tab(home(), LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        View first = row(list, 0);
+        assertEquals("提货点: 江苏省南京市江宁区钢材市场A区", text(first, R.id.tihuoText));
+        assertEquals("送货点: 江苏省南京市滨江大道88号", text(first, R.id.songhuoText));
+        assertEquals("运输物品: 螺纹钢 HRB400E Φ20", text(first, R.id.goodsText));
+        assertEquals("运费: 3840", text(first, R.id.monyeText));
+        row(list, 1).findViewById(R.id.exitText).performClick();
+        waitFor(() -> count(list) == 1);
+        assertEquals("运输物品: 螺纹钢 HRB400E Φ20", text(row(list, 0), R.id.goodsText));
+        assertEquals("[2]", rec("logistics_orders", 501).get("reject_uids").toString());
+    }
+
+    /** From the hall: the order's detail, then the car and driver picked on the assignment screen. */
+    private LogisticsCommitCarActivity assign(LogisticsActivity home, int order) {
+        RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        row(list, order).findViewById(R.id.jsText).performClick();
+        LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
+        waitText(detail, R.id.lxrText, "赵供应");
+        click(detail, R.id.commitBu);
+        return open(LogisticsCommitCarActivity.class, started(detail, LogisticsCommitCarActivity.class));
+    }
+
+    @Test
+    public void acceptAnOrderWithACarAndADriver() {
+        LogisticsActivity home = home();
+        RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 2);
+        row(list, 0).findViewById(R.id.jsText).performClick();
+        LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
+        waitText(detail, R.id.lxrText, "赵供应");
+        assertEquals("13800000004", text(detail, R.id.phoneText));
+        assertEquals("提货点: 江苏省南京市江宁区钢材市场A区", text(detail, R.id.fhAdssText));
+        assertEquals("120", text(detail, R.id.monyeText));
+        assertEquals("请带篷布", text(detail, R.id.contextText));
+        click(detail, R.id.commitBu);
+        LogisticsCommitCarActivity car = open(LogisticsCommitCarActivity.class, started(detail, LogisticsCommitCarActivity.class));
+        click(car, R.id.commitBu);
+        assertEquals("请选择车辆", toast());
+        waitFor(() -> ReflectionHelpers.getField(car, "carList") != null && ReflectionHelpers.getField(car, "driverList") != null);
+        click(car, R.id.carLinear);
+        pick(1);
+        assertEquals("苏A67890", text(car, R.id.carText));
+        click(car, R.id.commitBu);
+        assertEquals("请选择司机", toast());
+        click(car, R.id.creditLinear);
+        pick(1);
+        assertEquals("陈师傅", text(car, R.id.creditNameText));
+        assertEquals("13800005000", text(car, R.id.phoneText));
+        click(car, R.id.commitBu);
+        assertEquals("接单成功", toast());
+        assertTrue(car.isFinishing() && detail.isFinishing());
+        JsonObject order = rec("logistics_orders", 500);
+        assertEquals("2 60 501 5", order.get("logistics_uid") + " " + order.get("driver_uid") + " " + order.get("car_id") + " " + order.get("state"));
+    }
+
+    @Test
+    public void anOrderTakenMeanwhileEndsOnTheFailureScreen() {
+        LogisticsCommitCarActivity car = assign(home(), 1);
+        waitFor(() -> ReflectionHelpers.getField(car, "carList") != null && ReflectionHelpers.getField(car, "driverList") != null);
+        click(car, R.id.carLinear);
+        pick(0);
+        click(car, R.id.creditLinear);
+        pick(0);
+        synchronized (server.store) { // another firm takes the order first
+            rec("logistics_orders", 501).addProperty("logistics_uid", 60);
+        }
+        click(car, R.id.commitBu);
+        LogisticsFaillActivity fail = open(LogisticsFaillActivity.class, started(car, LogisticsFaillActivity.class));
+        assertTrue(car.isFinishing());
+        click(fail, R.id.faillBu);
+        assertTrue(fail.isFinishing());
+    }
+
+    @Test
+    public void myOrdersByStateAndReassignADriver() {
+        LogisticsActivity home = home();
+        click(home, R.id.rdoBtn2);
+        View tab = tab(home, LogisticsFragment2.class);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) == 1);
+        View running = row(list, 0);
+        assertEquals("物流订单编号: WL202405180003", text(running, R.id.fromIdText));
+        assertEquals("进行中", text(running, R.id.typeText));
+        assertEquals("司机: 王师傅", text(running, R.id.carNameText));
+        assertEquals("车牌号: 苏A12345", text(running, R.id.carIdText));
+        tab.findViewById(R.id.commitFromRelative).performClick();
+        waitFor(() -> count(list) == 1 && "已完成".equals(text(row(list, 0), R.id.typeText)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.pjRelative).getVisibility());
+        tab.findViewById(R.id.exceptionFromRelative).performClick();
+        waitFor(() -> count(list) == 1 && "异常".equals(text(row(list, 0), R.id.typeText)));
+        ((TextView) tab.findViewById(R.id.seekText)).setText("螺纹钢");
+        waitFor(() -> count(list) == 0);
+        ((TextView) tab.findViewById(R.id.seekText)).setText("");
+        tab.findViewById(R.id.runFromRelative).performClick();
+        waitFor(() -> count(list) == 1 && "进行中".equals(text(row(list, 0), R.id.typeText)));
+        row(list, 0).findViewById(R.id.pjRelative).performClick();
+        UpdateCarActivity update = open(UpdateCarActivity.class, started(home, UpdateCarActivity.class));
+        assertEquals("王师傅", text(update, R.id.creditNameText));
+        assertEquals("苏A12345", text(update, R.id.carText));
+        click(update, R.id.commitBu);
+        assertEquals("请选择要指派的车辆 或 司机", toast());
+        waitFor(() -> ReflectionHelpers.getField(update, "driverList") != null);
+        click(update, R.id.creditLinear);
+        pick(1);
+        click(update, R.id.commitBu);
+        assertEquals("指派成功", toast());
+        assertTrue(update.isFinishing());
+        assertEquals("60 500", rec("logistics_orders", 502).get("driver_uid") + " " + rec("logistics_orders", 502).get("car_id"));
+    }
+
+    private ListView fleet(LogisticsActivity home) {
+        click(home, R.id.rdoBtn3);
+        return tab(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+    }
+
+    @Test
+    public void fleetListsDriversAndCarsAndAddsADriver() throws IOException {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        View fleetTab = tab(home, LogisticsFragment3.class);
+        assertEquals("顺达物流有限公司", text(fleetTab, R.id.qyText));
+        assertEquals("王师傅  13800000003", text(row(list, 0), R.id.nameText));
+        assertEquals("审核中", text(row(list, 2), R.id.typeText));
+        assertEquals("重新提交", text(row(list, 3), R.id.manageText));
+        row(list, 2).performClick();
+        assertEquals("系统正在审核,请耐心等候", toast());
+        fleetTab.findViewById(R.id.manageCarText).performClick();
+        waitFor(() -> "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        assertEquals("新增车辆", text(fleetTab, R.id.commitBu));
+        fleetTab.findViewById(R.id.manageDrverText).performClick();
+        waitFor(() -> "王师傅  13800000003".equals(text(row(list, 0), R.id.nameText)));
+        fleetTab.findViewById(R.id.commitBu).performClick();
+        SaveDrverActvity add = open(SaveDrverActvity.class, started(home, SaveDrverActvity.class));
+        type(add, R.id.phoneEdit, "13800005010");
+        smsCode(add, R.id.getCodeText, "13800005010");
+        waitFor(() -> text(add, R.id.getCodeText).endsWith("秒"));
+        type(add, R.id.passwordEdit, "driv5678");
+        type(add, R.id.commitPasswordEdit, "driv5678");
+        type(add, R.id.nameEdit, "周师傅");
+        type(add, R.id.idCodeEdit, "320102199212121234");
+        photo(add, R.id.codeimage1, true, "codeUrl");
+        photo(add, R.id.codeimage2, false, "codeUrl2");
+        photo(add, R.id.gszImage1, false, "gszImageUrl");
+        photo(add, R.id.gszImage2, false, "gszImageUrl2");
+        photo(add, R.id.zgImage1, false, "zgImageUrl");
+        click(add, R.id.submitBu);
+        waitFor(add::isFinishing);
+        JsonObject d;
+        synchronized (server.store) {
+            d = server.store.find("users", "mobile", "13800005010");
+        }
+        assertEquals("3 2 0 周师傅", d.get("user_type") + " " + d.get("logistics_uid") + " " + d.get("check_status") + " " + Store.str(d, "name"));
+        backHome();
+        waitFor(() -> list.getAdapter().getCount() == 5);
+        assertEquals("周师傅  13800005010", text(row(list, 4), R.id.nameText));
+    }
+
+    @Test
+    public void addAVehicleWithItsPhotos() throws IOException {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        View fleetTab = tab(home, LogisticsFragment3.class);
+        fleetTab.findViewById(R.id.manageCarText).performClick();
+        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        fleetTab.findViewById(R.id.commitBu).performClick();
+        SaveCarActvity add = open(SaveCarActvity.class, started(home, SaveCarActvity.class));
+        type(add, R.id.carIdText, "苏A55555");
+        waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
+        click(add, R.id.carLengText);
+        pick(2);
+        assertEquals("9.6米", text(add, R.id.carLengText));
+        click(add, R.id.carGuigeText);
+        pick(3);
+        assertEquals("高低板", text(add, R.id.carGuigeText));
+        photo(add, R.id.xszImage1, true, "codeUrl");
+        photo(add, R.id.ysImage1, false, "gszImageUrl");
+        photo(add, R.id.carImage1, false, "carImageUrl");
+        photo(add, R.id.carImage2, false, "carImageUrl2");
+        photo(add, R.id.carImage3, false, "carImageUrl3");
+        click(add, R.id.submitBu);
+        waitFor(add::isFinishing);
+        JsonObject c;
+        synchronized (server.store) {
+            c = server.store.find("cars", "car_number", "苏A55555");
+        }
+        assertEquals("2 502 4 0", c.get("uid") + " " + c.get("length_id") + " " + c.get("spec_type") + " " + c.get("check_status"));
+        assertEquals(ReflectionHelpers.getField(add, "carImageUrl3"), Store.str(c, "car_side_img"));
+    }
+
+    @Test
+    public void aDriversDetailChangeOfPhoneAndDelete() {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        row(list, 1).performClick();
+        LogisticsManageDrverActivity detail = open(LogisticsManageDrverActivity.class, started(home, LogisticsManageDrverActivity.class));
+        waitText(detail, R.id.nameText, "陈师傅");
+        assertEquals("13800005000", text(detail, R.id.phoneText));
+        assertEquals("320102198505051234", text(detail, R.id.idText));
+        click(detail, R.id.phoneText);
+        UpdateDrverPhonoActivity phone = open(UpdateDrverPhonoActivity.class, started(detail, UpdateDrverPhonoActivity.class));
+        assertEquals("更换手机号", text(phone, R.id.headTitleText));
+        type(phone, R.id.phoneEdit, "13800005011");
+        smsCode(phone, R.id.codeText, "13800005011");
+        waitFor(() -> text(phone, R.id.codeText).endsWith("秒"));
+        assertFalse(phone.isFinishing());
+        click(phone, R.id.submitBu);
+        waitFor(phone::isFinishing);
+        assertEquals("13800005011", Store.str(rec("users", 60), "mobile"));
+        click(detail, R.id.deleteBu);
+        waitFor(detail::isFinishing);
+        assertNull(rec("users", 60));
+    }
+
+    @Test
+    public void aCarsDetailAndDelete() {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
+        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        row(list, 1).performClick();
+        LogisticsManageCarActivity detail = open(LogisticsManageCarActivity.class, started(home, LogisticsManageCarActivity.class));
+        waitText(detail, R.id.carIdText, "苏A67890");
+        assertEquals("17.5", text(detail, R.id.carLengText));
+        assertEquals("高栏", text(detail, R.id.carGuigeText));
+        click(detail, R.id.deleteBu);
+        waitFor(detail::isFinishing);
+        assertNull(rec("cars", 501));
+    }
+
+    @Test
+    public void resubmitARejectedDriver() throws IOException {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        row(list, 3).performClick();
+        NotDrverActvity edit = open(NotDrverActvity.class, started(home, NotDrverActvity.class));
+        waitText(edit, R.id.remarksText, "驾驶证照片模糊，请重新上传");
+        assertEquals("黄驳回", text(edit, R.id.nameEdit));
+        photo(edit, R.id.gszImage1, false, "gszImageUrl");
+        assertFalse(edit.isFinishing());
+        smsCode(edit, R.id.getCodeText, "13800005002");
+        type(edit, R.id.passwordEdit, "driv5678");
+        type(edit, R.id.commitPasswordEdit, "driv5678");
+        click(edit, R.id.submitBu);
+        waitFor(edit::isFinishing);
+        JsonObject d = rec("users", 62);
+        assertEquals(0, Store.num(d, "check_status"));
+        assertEquals(ReflectionHelpers.getField(edit, "gszImageUrl"), Store.str(d, "drive_front_img"));
+        assertEquals("uploads/seed-drb.jpg", Store.str(d, "drive_back_img"));
+    }
+
+    @Test
+    public void resubmitARejectedCar() throws IOException {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
+        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        row(list, 3).performClick();
+        NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
+        waitText(edit, R.id.remarksText, "车辆侧面照片不清晰");
+        assertEquals("9.6米", text(edit, R.id.carLengText));
+        assertEquals("高低板", text(edit, R.id.carGuigeText));
+        photo(edit, R.id.carImage3, false, "carImageUrl3");
+        click(edit, R.id.submitBu);
+        waitFor(edit::isFinishing);
+        JsonObject c = rec("cars", 503);
+        assertEquals(0, Store.num(c, "check_status"));
+        assertEquals("uploads/seed-front.jpg uploads/seed-back.jpg", Store.str(c, "car_front_img") + " " + Store.str(c, "car_back_img"));
+        assertEquals(ReflectionHelpers.getField(edit, "carImageUrl3"), Store.str(c, "car_side_img"));
+    }
+}
