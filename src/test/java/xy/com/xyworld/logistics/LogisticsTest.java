@@ -388,4 +388,94 @@ public class LogisticsTest extends AppTest {
         assertEquals("uploads/seed-front.jpg uploads/seed-back.jpg", Store.str(c, "car_front_img") + " " + Store.str(c, "car_back_img"));
         assertEquals(ReflectionHelpers.getField(edit, "carImageUrl3"), Store.str(c, "car_side_img"));
     }
+
+    @Test
+    public void driverFormsShowTheirOwnMessagesAndTheServersRefusals() {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        tab(home, LogisticsFragment3.class).findViewById(R.id.commitBu).performClick();
+        SaveDrverActvity add = open(SaveDrverActvity.class, started(home, SaveDrverActvity.class));
+        click(add, R.id.getCodeText);
+        assertEquals("请填写手机号码", toast());
+        type(add, R.id.phoneEdit, "13800005010");
+        click(add, R.id.submitBu);
+        assertEquals("请填写验证码", toast());
+        type(add, R.id.phoneCodeEdit, "123456");
+        click(add, R.id.submitBu);
+        assertEquals("请填密码", toast());
+        type(add, R.id.passwordEdit, "driv5678");
+        click(add, R.id.submitBu);
+        assertEquals("密码不一致", toast());
+        type(add, R.id.commitPasswordEdit, "driv5678");
+        type(add, R.id.nameEdit, "周师傅");
+        type(add, R.id.idCodeEdit, "320102199212121234");
+        click(add, R.id.submitBu);
+        assertEquals("请上传身份证正面", toast());
+
+        row(list, 3).performClick();
+        NotDrverActvity edit = open(NotDrverActvity.class, started(home, NotDrverActvity.class));
+        waitText(edit, R.id.nameEdit, "黄驳回");
+        type(edit, R.id.phoneCodeEdit, "000000");
+        type(edit, R.id.passwordEdit, "driv5678");
+        type(edit, R.id.commitPasswordEdit, "driv5678");
+        click(edit, R.id.submitBu);
+        assertEquals("验证码不正确或已过期", toast());
+        type(edit, R.id.phoneEdit, "13800000001");
+        smsCode(edit, R.id.getCodeText, "13800000001");
+        click(edit, R.id.submitBu);
+        assertEquals("该手机号已注册", toast());
+        assertFalse(edit.isFinishing());
+
+        row(list, 0).performClick();
+        LogisticsManageDrverActivity busy = open(LogisticsManageDrverActivity.class, started(home, LogisticsManageDrverActivity.class));
+        waitText(busy, R.id.nameText, "王师傅");
+        click(busy, R.id.phoneText);
+        UpdateDrverPhonoActivity phone = open(UpdateDrverPhonoActivity.class, started(busy, UpdateDrverPhonoActivity.class));
+        click(phone, R.id.codeText);
+        assertEquals("请填写手机号码", toast());
+        type(phone, R.id.phoneEdit, "12800005011");
+        click(phone, R.id.submitBu);
+        assertEquals("请填写正确手机号码", toast());
+        type(phone, R.id.phoneEdit, "13800000004");
+        click(phone, R.id.submitBu);
+        assertEquals("请填写验证码", toast());
+        smsCode(phone, R.id.codeText, "13800000004");
+        click(phone, R.id.submitBu);
+        assertEquals("该手机号已注册", toast());
+        click(busy, R.id.deleteBu);
+        assertEquals("该司机有未完成的订单，不能删除", toast());
+        assertEquals("13800000003", Store.str(rec("users", 3), "mobile"));
+    }
+
+    @Test
+    public void carFormsShowTheirOwnMessagesAndTheServersRefusals() {
+        LogisticsActivity home = home();
+        ListView list = fleet(home);
+        View fleetTab = tab(home, LogisticsFragment3.class);
+        fleetTab.findViewById(R.id.manageCarText).performClick();
+        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        fleetTab.findViewById(R.id.commitBu).performClick();
+        SaveCarActvity add = open(SaveCarActvity.class, started(home, SaveCarActvity.class));
+        click(add, R.id.submitBu);
+        assertEquals("请填写车牌号", toast());
+        type(add, R.id.carIdText, "苏A55555");
+        click(add, R.id.submitBu);
+        assertEquals("请上传行驶证", toast());
+
+        row(list, 3).performClick();
+        NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
+        waitText(edit, R.id.carIdText, "苏A22222");
+        type(edit, R.id.carIdText, "苏A12345");
+        click(edit, R.id.submitBu);
+        assertEquals("该车牌号已登记", toast());
+        assertFalse(edit.isFinishing());
+
+        row(list, 0).performClick();
+        LogisticsManageCarActivity busy = open(LogisticsManageCarActivity.class, started(home, LogisticsManageCarActivity.class));
+        waitText(busy, R.id.carIdText, "苏A12345");
+        click(busy, R.id.deleteBu);
+        assertEquals("该车辆有未完成的订单，不能删除", toast());
+        assertFalse(busy.isFinishing());
+    }
 }
