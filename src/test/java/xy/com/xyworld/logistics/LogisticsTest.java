@@ -25,15 +25,18 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.base.BaseEnum;
 import xy.com.xyworld.main.logistics.activity.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,12 +67,35 @@ public class LogisticsTest extends AppTest {
 
     private static View row(RecyclerView list, int i) {
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        list.layout(0, 0, 1000, 20000);
         return list.getChildAt(i);
     }
 
-    private static View row(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
+    /** The row whose goods read so, or null. */
+    private static View row(RecyclerView list, String goods) {
+        for (int i = 0; count(list) > 0 && row(list, i) != null; i++)
+            if (("运输物品: " + goods).equals(text(list.getChildAt(i), R.id.goodsText))) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The driver or car row whose name starts so, or null. */
+    private static View row(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View v = list.getAdapter().getView(i, null, list);
+            if (text(v, R.id.nameText).startsWith(name)) return v;
+        }
+        return null;
+    }
+
+    /** Picks the row of this title in the list dialog that is showing. */
+    private static void pick(String title) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (title.equals(((BaseEnum) list.getAdapter().getItem(i)).title)) {
+                pick(i);
+                return;
+            }
+        throw new AssertionError(title);
     }
 
     private static String text(View v, int id) {
@@ -115,23 +141,23 @@ public class LogisticsTest extends AppTest {
     @Test
     public void browseTheOrderHallAndDeclineAnOrder() {
         RecyclerView list = tab(home(), LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> count(list) == 2);
-        View first = row(list, 0);
+        waitFor(() -> row(list, "海螺水泥 P.O42.5") != null);
+        View first = row(list, "螺纹钢 HRB400E Φ20");
         assertEquals("提货点: 江苏省南京市江宁区钢材市场A区", text(first, R.id.tihuoText));
         assertEquals("送货点: 江苏省南京市滨江大道88号", text(first, R.id.songhuoText));
-        assertEquals("运输物品: 螺纹钢 HRB400E Φ20", text(first, R.id.goodsText));
+        assertEquals("运价: 120", text(first, R.id.feeText));
         assertEquals("运费: 3840", text(first, R.id.monyeText));
-        row(list, 1).findViewById(R.id.exitText).performClick();
-        waitFor(() -> count(list) == 1);
-        assertEquals("运输物品: 螺纹钢 HRB400E Φ20", text(row(list, 0), R.id.goodsText));
+        row(list, "海螺水泥 P.O42.5").findViewById(R.id.exitText).performClick();
+        waitFor(() -> row(list, "海螺水泥 P.O42.5") == null);
+        assertNotNull(row(list, "螺纹钢 HRB400E Φ20"));
         assertEquals("[2]", rec("logistics_orders", 501).get("reject_uids").toString());
     }
 
     /** From the hall: the order's detail, then the car and driver picked on the assignment screen. */
-    private LogisticsCommitCarActivity assign(LogisticsActivity home, int order) {
+    private LogisticsCommitCarActivity assign(LogisticsActivity home, String goods) {
         RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> count(list) == 2);
-        row(list, order).findViewById(R.id.jsText).performClick();
+        waitFor(() -> row(list, goods) != null);
+        row(list, goods).findViewById(R.id.jsText).performClick();
         LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
         waitText(detail, R.id.lxrText, "赵供应");
         click(detail, R.id.commitBu);
@@ -142,8 +168,8 @@ public class LogisticsTest extends AppTest {
     public void acceptAnOrderWithACarAndADriver() {
         LogisticsActivity home = home();
         RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> count(list) == 2);
-        row(list, 0).findViewById(R.id.jsText).performClick();
+        waitFor(() -> row(list, "螺纹钢 HRB400E Φ20") != null);
+        row(list, "螺纹钢 HRB400E Φ20").findViewById(R.id.jsText).performClick();
         LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
         waitText(detail, R.id.lxrText, "赵供应");
         assertEquals("13800000004", text(detail, R.id.phoneText));
@@ -156,12 +182,12 @@ public class LogisticsTest extends AppTest {
         assertEquals("请选择车辆", toast());
         waitFor(() -> ReflectionHelpers.getField(car, "carList") != null && ReflectionHelpers.getField(car, "driverList") != null);
         click(car, R.id.carLinear);
-        pick(1);
+        pick("苏A67890");
         assertEquals("苏A67890", text(car, R.id.carText));
         click(car, R.id.commitBu);
         assertEquals("请选择司机", toast());
         click(car, R.id.creditLinear);
-        pick(1);
+        pick("陈师傅");
         assertEquals("陈师傅", text(car, R.id.creditNameText));
         assertEquals("13800005000", text(car, R.id.phoneText));
         click(car, R.id.commitBu);
@@ -173,12 +199,12 @@ public class LogisticsTest extends AppTest {
 
     @Test
     public void anOrderTakenMeanwhileEndsOnTheFailureScreen() {
-        LogisticsCommitCarActivity car = assign(home(), 1);
+        LogisticsCommitCarActivity car = assign(home(), "海螺水泥 P.O42.5");
         waitFor(() -> ReflectionHelpers.getField(car, "carList") != null && ReflectionHelpers.getField(car, "driverList") != null);
         click(car, R.id.carLinear);
-        pick(0);
+        pick("苏A12345");
         click(car, R.id.creditLinear);
-        pick(0);
+        pick("王师傅");
         synchronized (server.store) { // another firm takes the order first
             rec("logistics_orders", 501).addProperty("logistics_uid", 60);
         }
@@ -195,7 +221,9 @@ public class LogisticsTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View tab = tab(home, LogisticsFragment2.class);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor(() -> count(list) == 1);
+        waitFor(() -> count(list) > 0);
+        ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024051");
+        waitFor(() -> count(list) == 1 && "进行中".equals(text(row(list, 0), R.id.typeText)));
         View running = row(list, 0);
         assertEquals("物流订单编号: WL202405180003", text(running, R.id.fromIdText));
         assertEquals("进行中", text(running, R.id.typeText));
@@ -206,9 +234,10 @@ public class LogisticsTest extends AppTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.pjRelative).getVisibility());
         tab.findViewById(R.id.exceptionFromRelative).performClick();
         waitFor(() -> count(list) == 1 && "异常".equals(text(row(list, 0), R.id.typeText)));
-        ((TextView) tab.findViewById(R.id.seekText)).setText("螺纹钢");
+        ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024059");
         waitFor(() -> count(list) == 0);
-        ((TextView) tab.findViewById(R.id.seekText)).setText("");
+        ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024051");
+        waitFor(() -> count(list) == 1);
         tab.findViewById(R.id.runFromRelative).performClick();
         waitFor(() -> count(list) == 1 && "进行中".equals(text(row(list, 0), R.id.typeText)));
         row(list, 0).findViewById(R.id.pjRelative).performClick();
@@ -219,7 +248,7 @@ public class LogisticsTest extends AppTest {
         assertEquals("请选择要指派的车辆 或 司机", toast());
         waitFor(() -> ReflectionHelpers.getField(update, "driverList") != null);
         click(update, R.id.creditLinear);
-        pick(1);
+        pick("陈师傅");
         click(update, R.id.commitBu);
         assertEquals("指派成功", toast());
         assertTrue(update.isFinishing());
@@ -228,26 +257,27 @@ public class LogisticsTest extends AppTest {
 
     private ListView fleet(LogisticsActivity home) {
         click(home, R.id.rdoBtn3);
-        return tab(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+        ListView list = tab(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+        waitFor(() -> row(list, "王师傅") != null);
+        return list;
     }
 
     @Test
     public void fleetListsDriversAndCarsAndAddsADriver() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
         View fleetTab = tab(home, LogisticsFragment3.class);
         assertEquals("顺达物流有限公司", text(fleetTab, R.id.qyText));
-        assertEquals("王师傅  13800000003", text(row(list, 0), R.id.nameText));
-        assertEquals("审核中", text(row(list, 2), R.id.typeText));
-        assertEquals("重新提交", text(row(list, 3), R.id.manageText));
-        row(list, 2).performClick();
+        assertEquals("王师傅  13800000003", text(row(list, "王师傅"), R.id.nameText));
+        assertEquals("审核中", text(row(list, "刘待审"), R.id.typeText));
+        assertEquals("重新提交", text(row(list, "黄驳回"), R.id.manageText));
+        row(list, "刘待审").performClick();
         assertEquals("系统正在审核,请耐心等候", toast());
         fleetTab.findViewById(R.id.manageCarText).performClick();
-        waitFor(() -> "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        waitFor(() -> row(list, "苏A12345") != null);
         assertEquals("新增车辆", text(fleetTab, R.id.commitBu));
         fleetTab.findViewById(R.id.manageDrverText).performClick();
-        waitFor(() -> "王师傅  13800000003".equals(text(row(list, 0), R.id.nameText)));
+        waitFor(() -> row(list, "王师傅") != null);
         fleetTab.findViewById(R.id.commitBu).performClick();
         SaveDrverActvity add = open(SaveDrverActvity.class, started(home, SaveDrverActvity.class));
         type(add, R.id.phoneEdit, "13800005010");
@@ -270,8 +300,8 @@ public class LogisticsTest extends AppTest {
         }
         assertEquals("3 2 0 周师傅", d.get("user_type") + " " + d.get("logistics_uid") + " " + d.get("check_status") + " " + Store.str(d, "name"));
         backHome();
-        waitFor(() -> list.getAdapter().getCount() == 5);
-        assertEquals("周师傅  13800005010", text(row(list, 4), R.id.nameText));
+        waitFor(() -> row(list, "周师傅") != null);
+        assertEquals("周师傅  13800005010", text(row(list, "周师傅"), R.id.nameText));
     }
 
     @Test
@@ -280,16 +310,16 @@ public class LogisticsTest extends AppTest {
         ListView list = fleet(home);
         View fleetTab = tab(home, LogisticsFragment3.class);
         fleetTab.findViewById(R.id.manageCarText).performClick();
-        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        waitFor(() -> row(list, "苏A12345") != null);
         fleetTab.findViewById(R.id.commitBu).performClick();
         SaveCarActvity add = open(SaveCarActvity.class, started(home, SaveCarActvity.class));
         type(add, R.id.carIdText, "苏A55555");
         waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
         click(add, R.id.carLengText);
-        pick(2);
+        pick("9.6");
         assertEquals("9.6米", text(add, R.id.carLengText));
         click(add, R.id.carGuigeText);
-        pick(3);
+        pick("高低板");
         assertEquals("高低板", text(add, R.id.carGuigeText));
         photo(add, R.id.xszImage1, true, "codeUrl");
         photo(add, R.id.ysImage1, false, "gszImageUrl");
@@ -310,8 +340,7 @@ public class LogisticsTest extends AppTest {
     public void aDriversDetailChangeOfPhoneAndDelete() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        row(list, 1).performClick();
+        row(list, "陈师傅").performClick();
         LogisticsManageDrverActivity detail = open(LogisticsManageDrverActivity.class, started(home, LogisticsManageDrverActivity.class));
         waitText(detail, R.id.nameText, "陈师傅");
         assertEquals("13800005000", text(detail, R.id.phoneText));
@@ -336,8 +365,8 @@ public class LogisticsTest extends AppTest {
         LogisticsActivity home = home();
         ListView list = fleet(home);
         tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
-        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
-        row(list, 1).performClick();
+        waitFor(() -> row(list, "苏A67890") != null);
+        row(list, "苏A67890").performClick();
         LogisticsManageCarActivity detail = open(LogisticsManageCarActivity.class, started(home, LogisticsManageCarActivity.class));
         waitText(detail, R.id.carIdText, "苏A67890");
         assertEquals("17.5", text(detail, R.id.carLengText));
@@ -351,8 +380,7 @@ public class LogisticsTest extends AppTest {
     public void resubmitARejectedDriver() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        row(list, 3).performClick();
+        row(list, "黄驳回").performClick();
         NotDrverActvity edit = open(NotDrverActvity.class, started(home, NotDrverActvity.class));
         waitText(edit, R.id.remarksText, "驾驶证照片模糊，请重新上传");
         assertEquals("黄驳回", text(edit, R.id.nameEdit));
@@ -374,8 +402,8 @@ public class LogisticsTest extends AppTest {
         LogisticsActivity home = home();
         ListView list = fleet(home);
         tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
-        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
-        row(list, 3).performClick();
+        waitFor(() -> row(list, "苏A22222") != null);
+        row(list, "苏A22222").performClick();
         NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
         waitText(edit, R.id.remarksText, "车辆侧面照片不清晰");
         assertEquals("9.6米", text(edit, R.id.carLengText));
@@ -393,7 +421,6 @@ public class LogisticsTest extends AppTest {
     public void driverFormsShowTheirOwnMessagesAndTheServersRefusals() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
         tab(home, LogisticsFragment3.class).findViewById(R.id.commitBu).performClick();
         SaveDrverActvity add = open(SaveDrverActvity.class, started(home, SaveDrverActvity.class));
         click(add, R.id.getCodeText);
@@ -413,7 +440,7 @@ public class LogisticsTest extends AppTest {
         click(add, R.id.submitBu);
         assertEquals("请上传身份证正面", toast());
 
-        row(list, 3).performClick();
+        row(list, "黄驳回").performClick();
         NotDrverActvity edit = open(NotDrverActvity.class, started(home, NotDrverActvity.class));
         waitText(edit, R.id.nameEdit, "黄驳回");
         type(edit, R.id.phoneCodeEdit, "000000");
@@ -427,7 +454,7 @@ public class LogisticsTest extends AppTest {
         assertEquals("该手机号已注册", toast());
         assertFalse(edit.isFinishing());
 
-        row(list, 0).performClick();
+        row(list, "王师傅").performClick();
         LogisticsManageDrverActivity busy = open(LogisticsManageDrverActivity.class, started(home, LogisticsManageDrverActivity.class));
         waitText(busy, R.id.nameText, "王师傅");
         click(busy, R.id.phoneText);
@@ -454,7 +481,7 @@ public class LogisticsTest extends AppTest {
         ListView list = fleet(home);
         View fleetTab = tab(home, LogisticsFragment3.class);
         fleetTab.findViewById(R.id.manageCarText).performClick();
-        waitFor(() -> list.getAdapter() != null && "苏A12345".equals(text(row(list, 0), R.id.nameText)));
+        waitFor(() -> row(list, "苏A22222") != null);
         fleetTab.findViewById(R.id.commitBu).performClick();
         SaveCarActvity add = open(SaveCarActvity.class, started(home, SaveCarActvity.class));
         click(add, R.id.submitBu);
@@ -463,7 +490,7 @@ public class LogisticsTest extends AppTest {
         click(add, R.id.submitBu);
         assertEquals("请上传行驶证", toast());
 
-        row(list, 3).performClick();
+        row(list, "苏A22222").performClick();
         NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
         waitText(edit, R.id.carIdText, "苏A22222");
         type(edit, R.id.carIdText, "苏A12345");
@@ -471,7 +498,7 @@ public class LogisticsTest extends AppTest {
         assertEquals("该车牌号已登记", toast());
         assertFalse(edit.isFinishing());
 
-        row(list, 0).performClick();
+        row(list, "苏A12345").performClick();
         LogisticsManageCarActivity busy = open(LogisticsManageCarActivity.class, started(home, LogisticsManageCarActivity.class));
         waitText(busy, R.id.carIdText, "苏A12345");
         click(busy, R.id.deleteBu);
