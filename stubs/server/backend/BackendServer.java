@@ -74,6 +74,7 @@ public final class BackendServer {
         CoreApi.register(this);
         LoginApi.register(this);
         PersonalApi.register(this);
+        LogisticsApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 
