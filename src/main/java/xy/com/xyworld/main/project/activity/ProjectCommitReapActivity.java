@@ -203,7 +203,10 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
                 presenter.receiveExeption(this,params);
                 break;
             case R.id.exceptionText:
-
+                intent = new Intent(this, ExceptionActivity.class);
+                intent.putExtra("id", baseEnum.sId);
+                intent.putExtra("data", baseEnum);
+                startActivity(intent);
                 break;
         }
     }

@@ -102,6 +102,15 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
                 });
                 break;
             case R.id.headRightText:
+                if (type == 3 && baseEnum.status == 10) {
+                    // A received logistics order is evaluated.
+                    intent = new Intent(this, ComplaintActivity.class);
+                    intent.putExtra("type", 1);
+                    intent.putExtra("data", baseEnum);
+                    intent.putExtra("Title", "评价");
+                    startActivity(intent);
+                    break;
+                }
                 intent = new Intent(this, SignForFromActivity.class);
                 intent.putExtra("data", baseEnum.sId);
                 startActivity(intent);
@@ -156,6 +165,7 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
         title = intent.getStringExtra("Title");
         headTitleText.setText(title);
         if (type == 2) {
+            commitBu.setVisibility(View.VISIBLE);
             // The action texts appear only for type 2, status 0, weight_confirm 1, and a stored
             // work_type of "1" or "2".
             if (baseEnum.status == 0 && JsonUtil.getIntJsonData(baseEnum.data, "weight_confirm") == 1) {
@@ -171,7 +181,7 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
             headRightText.setText("电子签收单");
         } else if (type == 3) {
             if (baseEnum.status == 10) {
-                String str = baseEnum.data;
+                headRightText.setText("评价");
             }
         }
 

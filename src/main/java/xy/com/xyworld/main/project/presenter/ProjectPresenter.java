@@ -419,7 +419,7 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
     public void cancelreturn(Activity activity, Map<String,String> map) {
         LogUtil.logMap(map);
         String sp = PreferencesUtils.getString(activity, "USER_TOLEN");
-        apiService.returnlist(sp,map).subscribeOn(Schedulers.io())
+        apiService.cancelreturn(sp,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     @Override

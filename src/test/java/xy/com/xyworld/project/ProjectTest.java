@@ -1,0 +1,113 @@
+package xy.com.xyworld.project;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import xy.com.xyworld.AppTest;
+import xy.com.xyworld.R;
+import xy.com.xyworld.main.project.activity.ProjectActivity;
+import xy.com.xyworld.main.project.activity.ProjectWebActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProjectTest extends AppTest {
+
+    /** Logs the seed project user in and opens the home it reaches. */
+    private ProjectActivity home() {
+        return open(ProjectActivity.class, started(login("13800000001", "proj1234"), ProjectActivity.class));
+    }
+
+    /** The view of the home's tab n, after its radio button is pressed. */
+    private static View tab(ProjectActivity home, int button, int key) {
+        click(home, button);
+        Map<Integer, Fragment> fragments = ReflectionHelpers.getField(home, "fragments");
+        return fragments.get(key).getView();
+    }
+
+    private static RecyclerView list(View tab) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        return list;
+    }
+
+    /** The texts of view id in each row of the list, once the list holds n rows. */
+    private static String rows(View tab, int n, int id) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == n);
+        list(tab);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++)
+            b.append(i == 0 ? "" : "|").append(((TextView) list.getChildAt(i).findViewById(id)).getText());
+        return b.toString();
+    }
+
+    private static void row(View tab, int i) {
+        list(tab).getChildAt(i).performClick();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject rec(String table, String id) {
+        return server.store.find(table, "id", id);
+    }
+
+    @Test
+    public void browseSearchAndOpenAProject() {
+        ProjectActivity home = home();
+        View tab = ReflectionHelpers.<Map<Integer, Fragment>>getField(home, "fragments").get(0).getView();
+        assertEquals("滨江花园二期|城南地铁站配套", rows(tab, 2, R.id.textView));
+        assertEquals("签约类别:钢材,水泥", ((TextView) list(tab).getChildAt(0).findViewById(R.id.classText)).getText().toString());
+        ((TextView) tab.findViewById(R.id.seekText)).setText("地铁");
+        assertEquals("城南地铁站配套", rows(tab, 1, R.id.textView));
+        row(tab, 0);
+        ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
+        assertEquals("项目详情", text(web, R.id.headTitleText));
+        assertEquals("电子签收单", text(web, R.id.headRightText));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+    }
+
+    @Test
+    public void ordersByStateClassAndSearch() {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn2, 1);
+        assertEquals("项目订单编号: DD202405210201|项目订单编号: DD202405200200", rows(tab, 2, R.id.fromIdText));
+        View first = list(tab).getChildAt(1);
+        assertEquals("项目负责人:  张建国 13800000001", ((TextView) first.findViewById(R.id.fzrText)).getText().toString());
+        assertEquals("(钢材)", ((TextView) first.findViewById(R.id.classText)).getText().toString());
+        tab.findViewById(R.id.exceptionFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        tab.findViewById(R.id.sortImage).performClick();
+        ListView classes = tab.findViewById(R.id.listView);
+        assertEquals(3, classes.getAdapter().getCount());
+        classes.performItemClick(null, 2, 2);
+        assertEquals("异常", rows(tab, 1, R.id.staticText));
+        tab.findViewById(R.id.commitFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        classes.performItemClick(null, 1, 1);
+        assertEquals("项目订单编号: DD202405230203", rows(tab, 1, R.id.fromIdText));
+        tab.findViewById(R.id.runFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        classes.performItemClick(null, 0, 0);
+        rows(tab, 2, R.id.fromIdText);
+        ((TextView) tab.findViewById(R.id.seekText)).setText("0200");
+        assertEquals("项目订单编号: DD202405200200", rows(tab, 1, R.id.fromIdText));
+    }
+}
