@@ -14,12 +14,16 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.main.project.activity.ExitProjectActivity;
 import xy.com.xyworld.main.project.activity.ProjectActivity;
 import xy.com.xyworld.main.project.activity.ProjectWebActivity;
+import xy.com.xyworld.main.project.activity.SendFromActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,8 +92,9 @@ public class ProjectTest extends AppTest {
     public void ordersByStateClassAndSearch() {
         ProjectActivity home = home();
         View tab = tab(home, R.id.rdoBtn2, 1);
-        assertEquals("项目订单编号: DD202405210201|项目订单编号: DD202405200200", rows(tab, 2, R.id.fromIdText));
-        View first = list(tab).getChildAt(1);
+        assertEquals("项目订单编号: DD202405250205|项目订单编号: DD202405240204|项目订单编号: DD202405210201|项目订单编号: DD202405200200",
+                rows(tab, 4, R.id.fromIdText));
+        View first = list(tab).getChildAt(3);
         assertEquals("项目负责人:  张建国 13800000001", ((TextView) first.findViewById(R.id.fzrText)).getText().toString());
         assertEquals("(钢材)", ((TextView) first.findViewById(R.id.classText)).getText().toString());
         tab.findViewById(R.id.exceptionFromRelative).performClick();
@@ -106,8 +111,65 @@ public class ProjectTest extends AppTest {
         tab.findViewById(R.id.runFromRelative).performClick();
         rows(tab, 0, R.id.fromIdText);
         classes.performItemClick(null, 0, 0);
-        rows(tab, 2, R.id.fromIdText);
+        rows(tab, 4, R.id.fromIdText);
         ((TextView) tab.findViewById(R.id.seekText)).setText("0200");
         assertEquals("项目订单编号: DD202405200200", rows(tab, 1, R.id.fromIdText));
+    }
+
+    /** Opens the order detail of row i of the orders tab (newest first: 205, 204, 201, 200). */
+    private ProjectWebActivity order(ProjectActivity home, int i) {
+        View tab = tab(home, R.id.rdoBtn2, 1);
+        rows(tab, 4, R.id.fromIdText);
+        row(tab, i);
+        Intent intent = started(home, ProjectWebActivity.class);
+        assertEquals(2, intent.getIntExtra("type", 0));
+        return open(ProjectWebActivity.class, intent);
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void confirmRejectCancelAndReorderAnOrder() {
+        ProjectActivity home = home();
+        ProjectWebActivity web = order(home, 3), stale = order(home, 3);
+        assertEquals("订单详情", text(web, R.id.headTitleText));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.huowuText).getVisibility());
+        assertEquals("重新下单", text(web, R.id.pjiiaText));
+        click(web, R.id.huowuText);
+        waitFor(web::isFinishing);
+        assertEquals(2, rec("orders", "200").get("weight_confirm").getAsInt());
+        // The weight is confirmed already: the stale page's rejection is refused with the server's msg.
+        click(stale, R.id.pjiiaText);
+        ExitProjectActivity exit = open(ExitProjectActivity.class, started(stale, ExitProjectActivity.class));
+        click(exit, R.id.headRightText);
+        assertEquals("请填写备注", toast());
+        type(exit, R.id.contextEdit, "重量不符");
+        click(exit, R.id.headRightText);
+        assertEquals("该订单当前无需确认重量", toast());
+
+        web = order(home, 1);
+        click(web, R.id.pjiiaText);
+        exit = open(ExitProjectActivity.class, started(web, ExitProjectActivity.class));
+        type(exit, R.id.contextEdit, "重量不符");
+        click(exit, R.id.headRightText);
+        waitFor(exit::isFinishing);
+        assertTrue(web.isFinishing());
+        assertEquals(1, rec("orders", "204").get("state").getAsInt());
+        assertEquals("重量不符", rec("orders", "204").get("remark").getAsString());
+
+        web = order(home, 0);
+        click(web, R.id.deteleText);
+        confirmDialog();
+        waitFor(web::isFinishing);
+        assertEquals(null, rec("orders", "205"));
+
+        web = order(home, 0);
+        click(web, R.id.commitBu);
+        confirmDialog();
+        started(web, SendFromActivity.class);
+        assertTrue(web.isFinishing());
     }
 }
