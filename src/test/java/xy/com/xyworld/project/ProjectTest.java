@@ -1,6 +1,17 @@
 package xy.com.xyworld.project;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.imageio.ImageIO;
+import xy.com.xyworld.main.project.activity.SaveBrandActivity;
+import xy.com.xyworld.main.project.activity.SeekBrandActivity;
+import xy.com.xyworld.util.OnMultiClickListener;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -171,5 +182,73 @@ public class ProjectTest extends AppTest {
         confirmDialog();
         started(web, SendFromActivity.class);
         assertTrue(web.isFinishing());
+    }
+
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Takes a photo with the camera from the image grid's add tile; waits for its upload. */
+    private void photo(Activity a, int grid) throws IOException {
+        RecyclerView images = a.findViewById(grid);
+        int before = images.getAdapter().getItemCount();
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        pick(0);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
+            o.write(jpeg());
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> images.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void placeANewOrderWithBrandsAndPhotos() throws IOException {
+        ProjectActivity home = home();
+        tab(home, R.id.rdoBtn2, 1).findViewById(R.id.addImage).performClick();
+        SendFromActivity send = open(SendFromActivity.class, started(home, SendFromActivity.class));
+        waitFor(() -> text(send, R.id.classText).equals("钢材"));
+        assertEquals("滨江花园二期", text(send, R.id.gsText));
+        assertEquals("张建国", text(send, R.id.xmFzrText));
+        assertEquals("沙钢,永钢,中天钢铁,海螺水泥,华新水泥", text(send, R.id.ppText));
+        assertTrue(text(send, R.id.ddIdText).matches("DD\\d{8}0206"));
+        click(send, R.id.headRightText);
+        assertEquals("请上传物品图片", toast());
+
+        click(send, R.id.addBrandText);
+        Intent brandRequest = started(send, SaveBrandActivity.class);
+        SaveBrandActivity brands = open(SaveBrandActivity.class, brandRequest);
+        click(brands, R.id.seekText);
+        Intent seekRequest = started(brands, SeekBrandActivity.class);
+        SeekBrandActivity seek = open(SeekBrandActivity.class, seekRequest);
+        ListView hits = seek.findViewById(R.id.pull_scroll_view);
+        waitFor(() -> hits.getAdapter() != null && hits.getAdapter().getCount() == 3);
+        type(seek, R.id.seekText, "永");
+        waitFor(() -> hits.getAdapter().getCount() == 1);
+        hits.performItemClick(null, 0, 0);
+        shadowOf(brands).receiveResult(seekRequest, shadowOf(seek).getResultCode(), shadowOf(seek).getResultIntent());
+        click(brands, R.id.commitBu);
+        shadowOf(send).receiveResult(brandRequest, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        assertEquals("永钢", text(send, R.id.addBrandText));
+
+        photo(send, R.id.ImageGurpRecycler);
+        click(send, R.id.switch1);
+        type(send, R.id.contextEdit, "三号楼");
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
+        click(send, R.id.headRightText);
+        confirmDialog();
+        waitFor(send::isFinishing);
+        JsonObject o = rec("orders", "206");
+        assertEquals("2", o.get("brands").getAsString());
+        assertEquals(1, o.get("delivery").getAsInt());
+        assertEquals(1, o.get("class_id").getAsInt());
+        assertEquals("三号楼", o.get("remark").getAsString());
+        assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
+        assertEquals(2, o.get("state").getAsInt());
     }
 }

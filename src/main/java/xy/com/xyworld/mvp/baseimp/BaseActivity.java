@@ -305,9 +305,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     /**
      * Writes the picture as a compressed JPEG in the cache and uploads it; a missing bitmap
-     * uploads the file at path as it is.
+     * uploads the file at path as it is. Its parameters are Objects because SendFromActivity starts
+     * it through the raw type (new BaseActivity.ImageTask(..).execute("")).
      */
-    public class ImageTask extends AsyncTask<String, String, String> {
+    public class ImageTask extends AsyncTask<Object, String, String> {
         private final Bitmap bitmap;
         private final String path;
 
@@ -317,7 +318,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
 
         @Override
-        protected String doInBackground(String... strings) {
+        protected String doInBackground(Object... ignored) {
             if (bitmap == null) {
                 return path;
             }
