@@ -1,6 +1,7 @@
 package xy.com.xyworld.project;
 
 import android.content.Intent;
+import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -31,7 +32,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.main.project.activity.ComplaintActivity;
+import xy.com.xyworld.main.project.activity.ExceptionActivity;
 import xy.com.xyworld.main.project.activity.ExitProjectActivity;
+import xy.com.xyworld.main.project.activity.ProjectCommitReapActivity;
 import xy.com.xyworld.main.project.activity.ProjectActivity;
 import xy.com.xyworld.main.project.activity.ProjectWebActivity;
 import xy.com.xyworld.main.project.activity.SendFromActivity;
@@ -250,5 +254,76 @@ public class ProjectTest extends AppTest {
         assertEquals("三号楼", o.get("remark").getAsString());
         assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
         assertEquals(2, o.get("state").getAsInt());
+    }
+
+    /** Presses the receipt button of row i of the receiving tab and picks a choice of its dialog. */
+    private static void receipt(View tab, int i, int choice) {
+        list(tab).getChildAt(i).findViewById(R.id.czButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void reportAWeightExceptionWithPhotosAndCallSupport() throws IOException {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn3, 2);
+        assertEquals("物流订单编号: WL202405250201|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
+        View arrived = list(tab).getChildAt(1);
+        assertEquals("已到达", ((TextView) arrived.findViewById(R.id.staticText)).getText().toString());
+        assertEquals("司机: 王师傅", ((TextView) arrived.findViewById(R.id.sjNameText)).getText().toString());
+        assertEquals(View.GONE, list(tab).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
+        receipt(tab, 1, R.id.commitText);
+        ProjectCommitReapActivity reap = open(ProjectCommitReapActivity.class, started(home, ProjectCommitReapActivity.class));
+        assertEquals("滨江花园二期", text(reap, R.id.projectNameText));
+
+        click(reap, R.id.exceptionText);
+        Intent support = started(reap, ExceptionActivity.class);
+        assertEquals("200", support.getStringExtra("id"));
+        ExceptionActivity exception = open(ExceptionActivity.class, support);
+        assertEquals("400-800-1234", text(exception, R.id.phoneText));
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(exception, R.id.commitBu);
+        waitFor(() -> shadowOf(exception).peekNextStartedActivity() != null);
+        Intent call = shadowOf(exception).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-800-1234", call.getDataString());
+        assertEquals(9, rec("logistics_orders", "200").get("state").getAsInt());
+
+        click(reap, R.id.commitBu);
+        assertEquals("请上传过磅证明", toast());
+        photo(reap, R.id.recyclerImageGurp);
+        click(reap, R.id.commitBu);
+        waitFor(reap::isFinishing);
+        JsonObject o = rec("logistics_orders", "200");
+        assertEquals("订单异常已经联系客服", o.get("message").getAsString());
+        assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
+        tab.findViewById(R.id.exceptionFromRelative).performClick();
+        assertEquals("物流订单编号: WL202405250200", rows(tab, 1, R.id.fromIdText));
+        assertEquals("收货异常", ((TextView) list(tab).getChildAt(0).findViewById(R.id.staticText)).getText().toString());
+    }
+
+    @Test
+    public void confirmReceiptThenEvaluate() {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn3, 2);
+        rows(tab, 2, R.id.fromIdText);
+        receipt(tab, 1, R.id.exitText);
+        assertEquals("物流订单编号: WL202405250201", rows(tab, 1, R.id.fromIdText));
+        assertEquals(10, rec("logistics_orders", "200").get("state").getAsInt());
+
+        tab.findViewById(R.id.commitFromRelative).performClick();
+        assertEquals("物流订单编号: WL202405240202|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
+        assertTrue(((TextView) list(tab).getChildAt(1).findViewById(R.id.endtimeText)).getText().toString().startsWith("实际送达时间: "));
+        row(tab, 0);
+        ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
+        assertEquals("评价", text(web, R.id.headRightText));
+        click(web, R.id.headRightText);
+        ComplaintActivity evaluate = open(ComplaintActivity.class, started(web, ComplaintActivity.class));
+        assertEquals("WL202405240202", text(evaluate, R.id.idText));
+        assertEquals("王师傅", text(evaluate, R.id.sjNameText));
+        assertEquals("苏A12345", text(evaluate, R.id.carIdText));
+        click(evaluate, R.id.commitBu);
+        assertEquals("请填写评价内容", toast());
+        // Submitting calls api/driver_manager/comment, which the driver area serves.
     }
 }
