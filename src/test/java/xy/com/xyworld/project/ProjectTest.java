@@ -8,7 +8,13 @@ import android.provider.MediaStore;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
+import xy.com.xyworld.main.project.activity.BackFromActivity;
+import xy.com.xyworld.main.project.activity.ProjectBackWebActivity;
 import javax.imageio.ImageIO;
 import xy.com.xyworld.main.project.activity.SaveBrandActivity;
 import xy.com.xyworld.main.project.activity.SeekBrandActivity;
@@ -325,5 +331,63 @@ public class ProjectTest extends AppTest {
         click(evaluate, R.id.commitBu);
         assertEquals("请填写评价内容", toast());
         // Submitting calls api/driver_manager/comment, which the driver area serves.
+    }
+
+    @Test
+    public void returnsTabDetailAndApplication() throws IOException {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn5, 4);
+        assertEquals("订单编号:TH202405280202|订单编号:TH202405270201|订单编号:TH202405260200", rows(tab, 3, R.id.fromIDText));
+        assertEquals("待处理", ((TextView) list(tab).getChildAt(1).findViewById(R.id.typeText)).getText().toString());
+        assertEquals("(砂石料)", ((TextView) list(tab).getChildAt(1).findViewById(R.id.classText)).getText().toString());
+        row(tab, 2);
+        Intent detail = started(home, ProjectBackWebActivity.class);
+        ProjectBackWebActivity back = open(ProjectBackWebActivity.class, detail), stale = open(ProjectBackWebActivity.class, detail);
+        assertEquals(View.VISIBLE, back.findViewById(R.id.commitText).getVisibility());
+        click(back, R.id.commitText);
+        assertEquals("确定成功", toast());
+        assertEquals(View.GONE, back.findViewById(R.id.exitText).getVisibility());
+        assertEquals(2, rec("returns", "200").get("status").getAsInt());
+        click(stale, R.id.exitText);
+        assertEquals("该退货单当前不能处理", toast());
+        row(tab, 0);
+        back = open(ProjectBackWebActivity.class, started(home, ProjectBackWebActivity.class));
+        click(back, R.id.exitText);
+        assertEquals("打回成功", toast());
+        assertEquals(3, rec("returns", "202").get("status").getAsInt());
+
+        tab.findViewById(R.id.headRightText).performClick();
+        BackFromActivity apply = open(BackFromActivity.class, started(home, BackFromActivity.class));
+        waitFor(() -> text(apply, R.id.gsText).equals("滨江花园二期"));
+        click(apply, R.id.headRightText);
+        assertEquals("请选择分类", toast());
+        click(apply, R.id.classLinear);
+        pick(1);
+        assertEquals("水泥", text(apply, R.id.classText));
+        click(apply, R.id.headRightText);
+        assertEquals("请上传物品图片", toast());
+        RecyclerView images = apply.findViewById(R.id.ImageGurpRecycler);
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        Intent picker = shadowOf(apply).getNextStartedActivity();
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        try (OutputStream o = new FileOutputStream(picked)) {
+            o.write(jpeg());
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picked.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", result));
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        type(apply, R.id.contextEdit, "包装破损");
+        click(apply, R.id.headRightText);
+        waitFor(apply::isFinishing);
+        JsonObject o = rec("returns", "203");
+        assertEquals(1, o.get("project_id").getAsInt());
+        assertEquals(2, o.get("class_id").getAsInt());
+        assertEquals("包装破损", o.get("remark").getAsString());
+        assertEquals(0, o.get("status").getAsInt());
     }
 }
