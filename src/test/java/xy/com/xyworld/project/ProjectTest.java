@@ -22,6 +22,7 @@ import xy.com.xyworld.util.OnMultiClickListener;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,7 @@ import xy.com.xyworld.main.project.activity.ProjectCommitReapActivity;
 import xy.com.xyworld.main.project.activity.ProjectActivity;
 import xy.com.xyworld.main.project.activity.ProjectWebActivity;
 import xy.com.xyworld.main.project.activity.SendFromActivity;
+import xy.com.xyworld.personal.activity.SignForFromActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +109,8 @@ public class ProjectTest extends AppTest {
         assertEquals("项目详情", text(web, R.id.headTitleText));
         assertEquals("电子签收单", text(web, R.id.headRightText));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+        click(web, R.id.headRightText);
+        assertEquals("2", started(web, SignForFromActivity.class).getStringExtra("data"));
     }
 
     @Test
@@ -389,5 +393,23 @@ public class ProjectTest extends AppTest {
         assertEquals(2, o.get("class_id").getAsInt());
         assertEquals("包装破损", o.get("remark").getAsString());
         assertEquals(0, o.get("status").getAsInt());
+    }
+
+    @Test
+    public void workTypesShapeTheHome() {
+        ProjectActivity viewer = open(ProjectActivity.class, started(login("13800002000", "proj1234"), ProjectActivity.class));
+        assertEquals(View.GONE, viewer.findViewById(R.id.rdoBtn5).getVisibility());
+        assertEquals(View.INVISIBLE, tab(viewer, R.id.rdoBtn2, 1).findViewById(R.id.addImage).getVisibility());
+        View receiving = tab(viewer, R.id.rdoBtn3, 2);
+        assertEquals("物流订单编号: WL202405260204", rows(receiving, 1, R.id.fromIdText));
+        assertEquals(View.GONE, list(receiving).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
+
+        ProjectActivity buyer = open(ProjectActivity.class, started(login("13800002001", "proj1234"), ProjectActivity.class));
+        assertEquals(View.GONE, buyer.findViewById(R.id.rdoBtn1).getVisibility());
+        assertTrue(((RadioButton) buyer.findViewById(R.id.rdoBtn2)).isChecked());
+        assertEquals(View.VISIBLE, buyer.findViewById(R.id.rdoBtn5).getVisibility());
+        View buyerReceiving = tab(buyer, R.id.rdoBtn3, 2);
+        rows(buyerReceiving, 1, R.id.fromIdText);
+        assertEquals(View.VISIBLE, list(buyerReceiving).getChildAt(0).findViewById(R.id.czButton).getVisibility());
     }
 }
