@@ -204,20 +204,28 @@ public class ProjectTest extends AppTest {
         return out.toByteArray();
     }
 
-    /** Takes a photo with the camera from the image grid's add tile; waits for its upload. */
-    private void photo(Activity a, int grid) throws IOException {
+    /** Takes a photo with the camera, or picks one from the album, from the image grid's add tile; waits for its upload. */
+    private void photo(Activity a, int grid, boolean camera) throws IOException {
         RecyclerView images = a.findViewById(grid);
         int before = images.getAdapter().getItemCount();
         images.measure(0, 0);
         images.layout(0, 0, 1000, 1000);
         images.getChildAt(0).findViewById(R.id.zcImage).performClick();
-        pick(0);
+        pick(camera ? 0 : 1);
         Intent request = shadowOf(a).getNextStartedActivity();
-        Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
-            o.write(jpeg());
+        if (camera) {
+            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            File picked = new File(app.getCacheDir(), "album.jpg");
+            try (OutputStream o = new FileOutputStream(picked)) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         }
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> images.getAdapter().getItemCount() == before + 1);
     }
 
@@ -250,7 +258,7 @@ public class ProjectTest extends AppTest {
         shadowOf(send).receiveResult(brandRequest, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertEquals("永钢", text(send, R.id.addBrandText));
 
-        photo(send, R.id.ImageGurpRecycler);
+        photo(send, R.id.ImageGurpRecycler, true);
         click(send, R.id.switch1);
         type(send, R.id.contextEdit, "三号楼");
         ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
@@ -301,7 +309,7 @@ public class ProjectTest extends AppTest {
 
         click(reap, R.id.commitBu);
         assertEquals("请上传过磅证明", toast());
-        photo(reap, R.id.recyclerImageGurp);
+        photo(reap, R.id.recyclerImageGurp, false);
         click(reap, R.id.commitBu);
         waitFor(reap::isFinishing);
         JsonObject o = rec("logistics_orders", "200");
