@@ -20,7 +20,8 @@ import static backend.Store.str;
  * Tables: "orders" (goods orders a project places: project_id, class_id, brands, delivery, remark,
  * imgs, state 0 进行中 / 1 异常 / 2 提审, weight_confirm 1 = weight awaits the project's check, 2 =
  * checked), "logistics_orders" (the project's receiving side reads logistics_sn, project_id,
- * class_id, driver_uid, car, goods, sendtime, endtime, date; state 8 arrived, 9 exception, 10 received)
+ * class_id, driver_uid, car (or car_number), goods (or goods_name), sendtime, endtime, date; state 8
+ * arrived, 9 receipt exception, 10 received)
  * and "returns" (status 0 待处理, 1 待确认, 2 已完成, 3 已打回). A user sees the records of the
  * projects whose user_ids list them.
  */
@@ -271,13 +272,15 @@ final class ProjectApi {
         x.addProperty("state_name", state == 10 ? "已收货" : state == 9 ? "收货异常" : state == 8 ? "已到达" : "运输中");
         x.addProperty("project_name", str(p, "project_name"));
         x.addProperty("kefu", str(st.settings, "kefu"));
+        if (!o.has("car")) x.addProperty("car", str(o, "car_number"));
+        if (!o.has("goods")) x.addProperty("goods", str(o, "goods_name"));
         JsonObject d = st.find("users", "id", str(o, "driver_uid"));
         JsonObject driver = new JsonObject();
         driver.addProperty("name", d == null ? "" : str(d, "name"));
         driver.addProperty("mobile", d == null ? "" : str(d, "mobile"));
         x.add("driver", driver);
-        x.addProperty("url", html("物流订单 " + str(o, "logistics_sn"), "项目", str(p, "project_name"), "运送物品", str(o, "goods"),
-                "司机", str(driver, "name") + " " + str(driver, "mobile"), "车牌号", str(o, "car"), "状态", str(x, "state_name")));
+        x.addProperty("url", html("物流订单 " + str(o, "logistics_sn"), "项目", str(p, "project_name"), "运送物品", str(x, "goods"),
+                "司机", str(driver, "name") + " " + str(driver, "mobile"), "车牌号", str(x, "car"), "状态", str(x, "state_name")));
         return x;
     }
 
