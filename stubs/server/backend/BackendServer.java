@@ -75,6 +75,7 @@ public final class BackendServer {
         LoginApi.register(this);
         PersonalApi.register(this);
         LogisticsApi.register(this);
+        ProjectApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 
