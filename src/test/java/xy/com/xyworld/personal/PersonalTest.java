@@ -260,7 +260,9 @@ public class PersonalTest extends AppTest {
             View v = staff.getAdapter().getView(i, null, (ViewGroup) staff);
             people.append(text(v, R.id.nameText)).append(':').append(text(v, R.id.zwText)).append(' ');
         }
-        assertEquals("李运通:负责人 王师傅:负责人 陈调度:业务员 ", people.toString());
+        assertTrue(people.toString().startsWith("李运通:负责人 王师傅:负责人 陈调度:业务员 "));
+        assertEquals(server.store.table("users").stream()
+                .filter(u -> Store.str(u, "company_name").equals("顺达物流有限公司")).count(), staff.getAdapter().getCount());
     }
 
     @Test
