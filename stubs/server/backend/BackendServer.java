@@ -73,6 +73,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         CoreApi.register(this);
         LoginApi.register(this);
+        CreditApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 
@@ -152,7 +153,9 @@ public final class BackendServer {
                         reply = fail(f.getMessage());
                     }
                 }
-                out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+                // A page route (a WebView's address) answers with its HTML text.
+                if (reply.isJsonPrimitive()) type = "text/html; charset=utf-8";
+                out = (reply.isJsonPrimitive() ? reply.getAsString() : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
