@@ -10,6 +10,7 @@ import android.view.View;
 import xy.com.xyworld.R;
 import xy.com.xyworld.databinding.FragmentMyHomeLayoutBinding;
 import xy.com.xyworld.login.activity.LogingActivity;
+import xy.com.xyworld.main.credit.activity.SaveFromActivity;
 import xy.com.xyworld.mvp.baseimp.BaseFragment;
 import xy.com.xyworld.personal.activity.AboutActivity;
 import xy.com.xyworld.personal.activity.CompanyActivity;
@@ -63,7 +64,9 @@ public class MyFragment extends BaseFragment<RegisteredPresenter> implements Vie
         binding.userNmaeText.setText(PreferencesUtils.getString(getActivity(), "USER_NAME"));
         binding.gsText.setText(PreferencesUtils.getString(getActivity(), "company_name"));
         binding.zwText.setText(CompanyAdapter.workName(PreferencesUtils.getString(getActivity(), "work_type")));
-        View[] views = {binding.headVeiw, binding.myImage, binding.myMassgLayout, binding.companyLayout,
+        // The credit user publishes its purchase orders from here.
+        if (type == 5) binding.sendFromLinear.setVisibility(View.VISIBLE);
+        View[] views = {binding.sendFromLinear, binding.headVeiw, binding.myImage, binding.myMassgLayout, binding.companyLayout,
                 binding.contractLinear, binding.megLinear, binding.noticeLinear, binding.upPassLinear,
                 binding.aboutLinear, binding.complaintLinear, binding.delBu, binding.exitBu};
         for (View v : views) v.setOnClickListener(this);
@@ -77,6 +80,9 @@ public class MyFragment extends BaseFragment<RegisteredPresenter> implements Vie
             case R.id.myImage:
             case R.id.myMassgLayout:
                 intent = new Intent(getActivity(), PersonalDataActivity.class).putExtra("type", type);
+                break;
+            case R.id.sendFromLinear:
+                intent = new Intent(getActivity(), SaveFromActivity.class);
                 break;
             case R.id.contractLinear:
                 intent = new Intent(getActivity(), MyFilesActivity.class).putExtra("type", type);

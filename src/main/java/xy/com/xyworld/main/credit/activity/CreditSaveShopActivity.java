@@ -233,7 +233,7 @@ public class CreditSaveShopActivity extends BaseActivity<LoginPresenter> {
                 // A transport option must be chosen. The earlier values are already written to
                 // brandinfo, but nothing is returned if this check fails.
                 if (transTypeInfo!=null){
-                    if (transTypeInfo.id.equals("0")){
+                    if (!transTypeInfo.id.equals("0")){
                     brandinfo.feeItem=fee;
                     }
                     brandinfo.trans_type=transTypeInfo.id;

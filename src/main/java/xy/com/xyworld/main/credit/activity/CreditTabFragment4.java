@@ -24,6 +24,7 @@ import xy.com.xyworld.databinding.FragmentCreditTab4LayoutBinding;
 import xy.com.xyworld.main.credit.adapter.CreditMonyeListAdapter;
 import xy.com.xyworld.main.credit.base.Money;
 import xy.com.xyworld.main.credit.presenter.CreditPresenter;
+import xy.com.xyworld.main.driver.presenter.DriverPresenter;
 import xy.com.xyworld.main.project.base.Project;
 import xy.com.xyworld.mvp.baseimp.BaseFragment;
 import xy.com.xyworld.util.JsonUtil;
@@ -32,18 +33,17 @@ import xy.com.xyworld.view.PullListView;
 import xy.com.xyworld.view.SendListDialog;
 
 /**
- * 资金明细 of a project: payments (purChaseorderadDnew), paged by scrolling to the end of the list
- * and filtered in the panel behind "筛选" by a date range and a purchase bid (purchasesysbid,
- * loaded on first use).
+ * 资金明细 of a project: the bills (billlist), paged by scrolling to the end of the list and
+ * filtered in the panel behind "筛选" by a date range and a purchase bid (purchasesysbid, loaded
+ * on first use).
  */
-public class CreditTabFragment4 extends BaseFragment<CreditPresenter> implements View.OnClickListener {
+public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements View.OnClickListener {
     private FragmentCreditTab4LayoutBinding binding;
     private Project project;
     private ArrayList<Money> mList = new ArrayList<>();
     private CreditMonyeListAdapter adapter;
     /**
-     * Both requests answer under "1"; this is true while the bid list is awaited. Every request
-     * shows the modal loading dialog, so two are never in flight at once.
+     * True while the bid list (reply tag "1"; the bills answer under "") is awaited.
      */
     private boolean bidRequest = false;
     private ArrayList<BaseEnum> bidList;
@@ -60,8 +60,8 @@ public class CreditTabFragment4 extends BaseFragment<CreditPresenter> implements
     }
 
     @Override
-    protected CreditPresenter createPresenter() {
-        return new CreditPresenter(this);
+    protected DriverPresenter createPresenter() {
+        return new DriverPresenter(this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CreditTabFragment4 extends BaseFragment<CreditPresenter> implements
                     bidRequest = true;
                     HashMap<String, String> map = new HashMap<>();
                     if (project != null) map.put("project_id", project.id);
-                    presenter.purchasesysbid(getActivity(), map);
+                    new CreditPresenter(this).purchasesysbid(getActivity(), map);
                 } else {
                     showBids();
                 }
@@ -176,7 +176,7 @@ public class CreditTabFragment4 extends BaseFragment<CreditPresenter> implements
         if (bid != null) map.put("system_bid_id", bid.id);
         if (startDate.length() > 0) map.put("start_time", startDate);
         if (endDate.length() > 0) map.put("end_time", endDate);
-        presenter.purChaseorderadDnew(getActivity(), map, true);
+        presenter.billlist(getActivity(), map);
     }
 
     @Override
