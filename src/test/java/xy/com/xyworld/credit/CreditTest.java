@@ -2,6 +2,7 @@ package xy.com.xyworld.credit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -80,6 +81,13 @@ public class CreditTest extends AppTest {
         return s.toString();
     }
 
+    /** Pulls the list's SpringView down past its header: a refresh. */
+    private static void pull(View spring) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}})
+            spring.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void tap(View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();
@@ -105,6 +113,15 @@ public class CreditTest extends AppTest {
         List<View> rows = rows(list, 2);
         assertTrue(text(rows.get(0)).contains("滨江花园二期"));
         assertTrue(text(rows.get(1)).contains("城南地铁站配套"));
+        type(home, R.id.seekText, "地铁");
+        rows(list, 1);
+        // Cleared, the search stays cleared when the list is pulled to refresh.
+        type(home, R.id.seekText, "");
+        rows(list, 2);
+        pull(in(home, ProjectTabFragment1.class, R.id.springview));
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        rows(list, 2);
         type(home, R.id.seekText, "地铁");
         tap(rows(list, 1).get(0));
         Intent next = started(home, CreditProjectActivity.class);
@@ -157,6 +174,13 @@ public class CreditTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(shop).getResultCode());
         shadowOf(bid).receiveResult(request, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
 
+        // A bid closed meanwhile: the refusal's msg shows and the screen stays.
+        JsonObject board = server.store.find("purchase_orders", "id", "400");
+        synchronized (server.store) { board.addProperty("state", 1); }
+        click(bid, R.id.headRightText);
+        assertEquals("该采购单已停止报价", toast());
+        assertFalse(bid.isFinishing());
+        synchronized (server.store) { board.addProperty("state", 0); }
         click(bid, R.id.headRightText);
         waitFor(bid::isFinishing);
         JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();

@@ -176,8 +176,8 @@ public class ProjectTabFragment1 extends BaseFragment<CreditPresenter> {
                     presenter.getCreditProjectList(getActivity(),map,false);
 
                 }else{
-                    // With an empty box the keyword is left out. seekStr keeps the last non-empty
-                    // text, so refresh and load-more still send it.
+                    // With an empty box the keyword is left out, and refresh and load-more send none.
+                    seekStr = "";
                     page = 1;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("page", page+"");
