@@ -284,7 +284,7 @@ final class CreditApi {
             g.addProperty("goodstype", str(b, "goodstype") + "(" + str(line, "name") + ")");
             g.addProperty("spec", spec(b));
             g.addProperty("preweight", str(line, "preweight"));
-            g.addProperty("selectedweight", Double.parseDouble(str(line, "preweight")));
+            g.addProperty("selectedweight", weight(line));
             g.add("spec_list", b.get("spec_list"));
             g.add("unit", b.get("unit"));
             g.add("unit_name", b.get("unit_name"));
@@ -293,13 +293,18 @@ final class CreditApi {
         return out;
     }
 
+    /** A brand line's weight: its pieces times the weight of one. */
+    private static double weight(JsonObject line) {
+        return Math.round(Double.parseDouble(str(line, "number")) * Double.parseDouble(str(line, "preweight")) * 1000) / 1000.0;
+    }
+
     private static String quotePage(JsonObject q, JsonObject b) {
         StringBuilder h = new StringBuilder("<html><body><h3>" + str(b, "code") + "</h3><p>" + str(b, "goodstype") + " "
                 + spec(b) + " " + str(b, "weight") + str(b, "unit") + "</p><p>" + str(b, "delivery_place") + "</p><ul>");
         for (JsonElement e : q.getAsJsonArray("storehouse")) {
             JsonObject l = e.getAsJsonObject();
             h.append("<li>").append(str(l, "name")).append(" ").append(str(l, "price")).append(" ")
-                    .append(str(l, "preweight")).append(str(b, "unit")).append(" ").append(str(l, "address")).append("</li>");
+                    .append(weight(l)).append(str(b, "unit")).append(" ").append(str(l, "address")).append("</li>");
         }
         return h.append("</ul></body></html>").toString();
     }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import xy.com.xyworld.AppTest;
@@ -200,7 +201,7 @@ public class CreditTest extends AppTest {
         assertTrue(text(row), text(row).contains("CG202403005") && text(row).contains("螺纹钢 40吨"));
         tap(row);
         CreditWebActivity detail = open(CreditWebActivity.class, started(project, CreditWebActivity.class));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("沙钢 4050 40吨"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("沙钢 4050 40.0吨"));
         click(detail, R.id.commitBu); // quote again
         started(detail, CreditBidActivity.class);
 
@@ -241,7 +242,8 @@ public class CreditTest extends AppTest {
         CreditSplitActivity split = open(CreditSplitActivity.class, started(project, CreditSplitActivity.class));
         RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
         List<View> g = rows(goods, 3); // 高线 25 t; 盘螺 12 t and 8 t
-        assertTrue(text(g.get(0)), text(g.get(0)).contains("高线(中天钢铁)") && text(g.get(0)).contains("重量:25.0吨"));
+        assertTrue(text(g.get(0)), text(g.get(0)).contains("高线(中天钢铁)") && text(g.get(0)).contains("重量:25.0吨")
+                && text(g.get(0)).contains("单件:2.5(吨)"));
         tap(g.get(0));
         tap(g.get(1));
         click(split, R.id.saveDriverBu);
@@ -315,7 +317,7 @@ public class CreditTest extends AppTest {
 
         tap(in(project, CreditTabFragment4.class, R.id.headRightText));
         tap(in(project, CreditTabFragment4.class, R.id.typeText));
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         pick(0); // CG202403002
         tap(in(project, CreditTabFragment4.class, R.id.commitBu));
         waitFor(() -> list.getAdapter().getCount() == 1);

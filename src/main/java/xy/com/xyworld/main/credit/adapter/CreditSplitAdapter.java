@@ -49,6 +49,7 @@ public class CreditSplitAdapter extends RecyclerView.Adapter<CreditSplitAdapter.
         goods.position = position;
         viewHolder.goodstypeText.setText("品名:" + goods.goodstype);
         viewHolder.specText.setText(goods.spec);
+        viewHolder.preweightText.setText("单件:" + goods.preweight + "(" + goods.unit + ")");
         // For example, unit_name "重量", weight 10 and unit "吨" show "重量:10吨".
         viewHolder.selectedweightText.setText(goods.unit_name + ":" + goods.weight + goods.unit);
         // Both branches must set all four text colours. A recycled row keeps whatever colours its
