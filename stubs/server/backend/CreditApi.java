@@ -42,7 +42,7 @@ final class CreditApi {
                     if (cl != null) names.add(str(cl, "name"));
                 }
                 o.addProperty("className", String.join(",", names));
-                o.addProperty("date", day(p.get("createtime").getAsLong()));
+                o.addProperty("date", day(num(p, "createtime")));
                 o.addProperty("isfinish", open == 0 ? 1 : 0);
                 out.add(o);
             }
@@ -77,7 +77,7 @@ final class CreditApi {
         // A user has one quote per bid; quoting again while it runs replaces its brand lines.
         s.route("api/Userstockerapi/quoteadd", true, r -> {
             JsonObject b = openBid(st, r.need("system_bid_id", "请选择采购单"));
-            JsonArray lines = JsonParser.parseString(decode(r.get("storehouse"))).getAsJsonArray();
+            JsonArray lines = JsonParser.parseString(decode(r.need("storehouse", "最少要一个品牌"))).getAsJsonArray();
             if (lines.size() == 0) throw new Fail("最少要一个品牌");
             Set<String> allowed = new HashSet<>(CoreApi.csv(b, "brand_ids"));
             for (JsonElement e : lines)
@@ -126,7 +126,7 @@ final class CreditApi {
                     o.addProperty("status", num(q, "status"));
                     o.addProperty("purchase_state", str(q, "purchase_state"));
                     o.addProperty("is_contract", str(q, "type"));
-                    o.addProperty("date", day(q.get("createtime").getAsLong()));
+                    o.addProperty("date", day(num(q, "createtime")));
                     o.add("goodslist", goodslist(q, b));
                     o.addProperty("url", quotePage(q, b));
                     out.add(o);
@@ -148,7 +148,7 @@ final class CreditApi {
                     throw new Fail("请选择同一的采购项目订单");
                 won.add(q);
             }
-            JsonArray trucks = JsonParser.parseString(decode(r.get("data"))).getAsJsonArray();
+            JsonArray trucks = JsonParser.parseString(decode(r.need("data", "请添加司机"))).getAsJsonArray();
             if (won.isEmpty() || trucks.size() == 0) throw new Fail("请添加司机");
             List<JsonObject> drivers = new ArrayList<>();
             for (JsonElement t : trucks) drivers.add(driver(st, str(t.getAsJsonObject(), "mobile")));

@@ -257,6 +257,12 @@ public class CreditTest extends AppTest {
         tap(g.get(0));
         driver(split, "13800000003");
         rows(goods, 0);
+        // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
+        synchronized (server.store) { quote("402").addProperty("logistics", 1); }
+        click(split, R.id.headRightText);
+        assertEquals("该报价不能发布物流", toast());
+        assertTrue(server.store.table("logistics_orders").isEmpty());
+        synchronized (server.store) { quote("402").addProperty("logistics", 0); }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
 
