@@ -309,12 +309,11 @@ final class CreditApi {
         return h.append("</ul></body></html>").toString();
     }
 
-    /** One truckload of a bid's goods with its driver and car, waiting for the logistics side. */
+    /** One truckload (goods of bids of one purchase order) with its driver and car, waiting for the logistics side. */
     private static JsonObject logisticsOrder(Store st, JsonObject user, JsonObject b, JsonObject d, String car, JsonArray goods) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", str(user, "id"));
         o.addProperty("order_id", str(b, "order_id"));
-        o.addProperty("system_bid_id", str(b, "id"));
         o.addProperty("project_id", str(b, "project_id"));
         JsonObject dr = new JsonObject(), c = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) dr.add(k, d.get(k));
@@ -333,6 +332,9 @@ final class CreditApi {
             weight += w;
             names.add(str(g, "goodstype") + " " + w + str(b, "unit"));
         }
+        Set<String> bids = new LinkedHashSet<>();
+        for (JsonElement e : goods) bids.add(str(e.getAsJsonObject(), "goods_id"));
+        o.addProperty("system_bid_id", String.join(",", bids));
         o.add("goods", goods);
         o.addProperty("goods_name", String.join(",", names));
         o.addProperty("weight", weight);

@@ -269,6 +269,7 @@ public class CreditTest extends AppTest {
         List<JsonObject> orders = server.store.table("logistics_orders");
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
+        assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
         assertEquals("3", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
         assertEquals("苏A12345", orders.get(1).getAsJsonObject("car").get("car_number").getAsString());
         assertEquals(1, quote("401").get("logistics").getAsInt());
