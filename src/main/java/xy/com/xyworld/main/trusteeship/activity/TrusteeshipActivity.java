@@ -63,11 +63,16 @@ public class TrusteeshipActivity extends BaseActivity<LoginPresenter> {
                         checkType = PAGE_TRANSLUCENT;
                         changeTab(PAGE_COMMON);
                         break;
+                    case R.id.rdoBtn2:
+                        checkType = SREN_COORDINATOR;
+                        changeTab(PAGE_TRANSLUCENT);
+                        break;
                     case R.id.rdoBtn3:
                         // rdoBtn3 never becomes the selected tab. Re-checking the previous button
                         // calls the listener again, but changeTab then returns early because that
                         // tab is already current.
                         if (checkType == PAGE_TRANSLUCENT) tabhosts.check(R.id.rdoBtn1);
+                        else if (checkType == SREN_COORDINATOR) tabhosts.check(R.id.rdoBtn2);
                         else tabhosts.check(R.id.rdoBtn5);
                         Intent intent = new Intent(TrusteeshipActivity.this, SaveFromActivity.class);
                         startActivity(intent);
@@ -84,6 +89,7 @@ public class TrusteeshipActivity extends BaseActivity<LoginPresenter> {
     private void initFrag() {
         projectFragment1 = new ProjectFragment1();
         fragments.put(PAGE_COMMON, projectFragment1);
+        fragments.put(PAGE_TRANSLUCENT, new TabFragment2());
         fragments.put(PAGE_COORDINATOR,new NullView());
         fragments.put(PAGE_COORDINATOR+1, new MyFragment(PAGE_COORDINATOR));
     }

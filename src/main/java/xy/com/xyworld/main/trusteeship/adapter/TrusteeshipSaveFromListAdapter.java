@@ -15,7 +15,6 @@ import java.util.List;
 import xy.com.xyworld.R;
 import xy.com.xyworld.main.logistics.adapter.LogisticsMyFromAdapter;
 import xy.com.xyworld.main.trusteeship.base.Trusteeship;
-import xy.com.xyworld.util.JsonUtil;
 
 /**
  * Lists Trusteeship logistics orders. The constructor keeps the caller's list itself, not a copy,
@@ -57,12 +56,11 @@ public class TrusteeshipSaveFromListAdapter extends RecyclerView.Adapter<Trustee
         viewHolder.staticText.setText(from.state_name);
         viewHolder.sendtimeText.setText("卸货时间: " + from.sendtime);
         // A state of 9 or above labels endtime as the actual delivery time, and a lower state
-        // labels it as expected. In both cases the "endtime" key is read from the JSON text held
-        // in from.endtime.
+        // labels it as expected.
         if (from.state >= 9){
-            viewHolder.endtimeText.setText("实际送达时间: " + JsonUtil.getJsonData(from.endtime,"endtime"));
+            viewHolder.endtimeText.setText("实际送达时间: " + from.endtime);
         }else {
-            viewHolder.endtimeText.setText("预计送达时间: " + JsonUtil.getJsonData(from.endtime,"endtime"));
+            viewHolder.endtimeText.setText("预计送达时间: " + from.endtime);
         }
 
         // A new listener is made on each bind and keeps the position from that bind, so any list

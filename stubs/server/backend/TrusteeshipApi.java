@@ -1,0 +1,219 @@
+// Stand-in for the app's backend: trusteeship (the hosted projects, their purchase orders and the logistics published for them).
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+import static backend.BackendServer.ok;
+import static backend.BackendServer.page;
+import static backend.CoreApi.csv;
+import static backend.Store.num;
+import static backend.Store.str;
+
+/**
+ * A trusteeship user hosts the projects whose user_ids name it. Purchase orders (purchase_orders)
+ * wait at state 3 / purchase_state 0 for its choice: 1 platform purchase, 2 self-purchase; for a
+ * self-purchase it dispatches drivers, each becoming a logistics order (logistics_orders).
+ */
+final class TrusteeshipApi {
+    static void register(BackendServer s) {
+        Store st = s.store;
+
+        s.route("api/userprojecthosting/projectlist", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : hosted(st, r)) {
+                if (!str(p, "project_name").contains(r.get("keyword"))) continue;
+                JsonObject o = p.deepCopy();
+                int waiting = 0;
+                for (JsonObject f : orders(st, p)) if (num(f, "state") == 3 && num(f, "purchase_state") == 0) waiting++;
+                o.addProperty("notice_count", waiting);
+                o.addProperty("isfinish", num(p, "isfinish"));
+                o.addProperty("date", time(p, "createtime", "yyyy-MM-dd"));
+                o.addProperty("url", html(str(p, "project_name"), "项目编号: " + str(p, "project_sn"),
+                        "公司: " + str(p, "company_name"), "送货地点: " + str(p, "delivery_place"),
+                        "客户: " + str(p, "customer_name") + " " + str(p, "customer_phone")));
+                out.add(o);
+            }
+            return ok("获取成功", page(out, r, 10));
+        });
+
+        // type: 1 platform purchase, 2 self-purchase, 3 in progress, 4 finished (reviewed).
+        s.route("api/userprojecthosting/purchaselist", true, r -> {
+            String kw = r.get("keyword"), type = r.get("type");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : hosted(st, r))
+                for (JsonObject f : orders(st, p)) {
+                    int state = num(f, "state"), ps = num(f, "purchase_state");
+                    if (!(str(f, "order_sn") + str(p, "project_name")).contains(kw)) continue;
+                    if (type.equals("1") && ps != 1 || type.equals("2") && ps != 2 || type.equals("3") && state != 1
+                            || type.equals("4") && (state != 3 || ps == 0)) continue;
+                    out.add(purchaseOrder(st, p, f));
+                }
+            return ok("获取成功", page(out, r, 10));
+        });
+
+        s.route("api/userprojecthosting/issueOrderSelf", true, r -> {
+            JsonObject f = st.find("purchase_orders", "id", r.need("order_id", "订单不存在"));
+            if (f == null || !str(f, "project_id").equals(r.get("project_id")) || !hosts(r, project(st, f)))
+                throw new Fail("订单不存在");
+            if (num(f, "state") != 3 || num(f, "purchase_state") != 0) throw new Fail("该订单已审核");
+            String ps = r.get("purchase_state");
+            if (!ps.equals("1") && !ps.equals("2")) throw new Fail("请选择采购方式");
+            f.addProperty("purchase_state", Integer.parseInt(ps));
+            return ok(ps.equals("1") ? "已转平台采购" : "已确认自采", null);
+        });
+
+        // The self-purchase orders whose logistics the trusteeship user publishes.
+        s.route("api/userprojecthosting/purchaseOrder", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : hosted(st, r))
+                for (JsonObject f : orders(st, p)) {
+                    if (num(f, "purchase_state") != 2) continue;
+                    JsonObject o = purchaseOrder(st, p, f);
+                    JsonArray brands = new JsonArray();
+                    for (JsonObject b : st.table("brands")) {
+                        if (!csv(p, "class_ids").contains(str(b, "class_id"))) continue;
+                        JsonObject x = new JsonObject();
+                        x.addProperty("id", str(b, "id"));
+                        x.addProperty("name_sub", str(b, "name"));
+                        brands.add(x);
+                    }
+                    o.add("bandlist", brands);
+                    out.add(o);
+                }
+            return ok("获取成功", out);
+        });
+
+        // data is the app's URL-encoded JSON array of {driver_name, mobile, car_number, contact,
+        // contact_phone, place, goods[]}: one logistics order per driver.
+        s.route("api/userprojecthosting/issueOrder", true, r -> {
+            JsonObject f = st.find("purchase_orders", "id", r.need("order_id", "请选择订单"));
+            JsonObject p = f == null ? null : project(st, f);
+            if (p == null || !hosts(r, p) || num(f, "purchase_state") != 2) throw new Fail("订单不存在");
+            JsonArray drivers = JsonParser.parseString(URLDecoder.decode(r.need("data", "请添加车辆"), StandardCharsets.UTF_8)).getAsJsonArray();
+            if (drivers.size() == 0) throw new Fail("请添加车辆");
+            for (JsonElement e : drivers) {
+                JsonObject d = e.getAsJsonObject();
+                for (String k : new String[]{"driver_name", "car_number", "mobile", "place", "contact", "contact_phone"})
+                    if (str(d, k).isEmpty()) throw new Fail("请完善司机信息");
+                if (!d.has("goods") || d.getAsJsonArray("goods").size() == 0) throw new Fail("请填商品数量");
+            }
+            for (JsonElement e : drivers) {
+                JsonObject d = e.getAsJsonObject(), lo = new JsonObject();
+                StringBuilder goods = new StringBuilder();
+                for (JsonElement g : d.getAsJsonArray("goods")) {
+                    JsonObject x = g.getAsJsonObject();
+                    goods.append(goods.length() > 0 ? "，" : "").append(str(x, "goodstype")).append(' ').append(str(x, "spec"))
+                            .append(' ').append(str(x, "brandName")).append(' ').append(str(x, "weight")).append("吨");
+                }
+                JsonObject driver = st.find("users", "mobile", str(d, "mobile"));
+                lo.addProperty("logistics_sn", "WL" + System.currentTimeMillis() + st.table("logistics_orders").size());
+                lo.add("order_id", f.get("id"));
+                lo.add("project_id", p.get("id"));
+                lo.addProperty("driver_uid", driver != null && num(driver, "user_type") == 3 ? str(driver, "id") : "");
+                lo.addProperty("name", str(d, "driver_name"));
+                for (String k : new String[]{"mobile", "car_number", "contact", "contact_phone"}) lo.addProperty(k, str(d, k));
+                lo.addProperty("start_address", str(d, "place"));
+                lo.addProperty("end_address", r.get("end_address"));
+                lo.addProperty("receive", r.get("receive"));
+                lo.addProperty("receive_phone", r.get("receive_phone"));
+                lo.addProperty("goods", goods.toString());
+                lo.addProperty("goods_name", goods.toString());
+                lo.add("goodslist", d.get("goods"));
+                lo.addProperty("state", 5);
+                lo.addProperty("state_name", "待出发");
+                lo.addProperty("sendtime", "");
+                lo.addProperty("endtime", "");
+                lo.addProperty("createtime", System.currentTimeMillis() / 1000);
+                st.insert("logistics_orders", lo);
+            }
+            return ok("发布成功", null);
+        });
+
+        // state 10 is the exception tab; without state every logistics order of the project.
+        s.route("api/userprojecthosting/logisticsOrder", true, r -> {
+            JsonObject p = st.find("projects", "id", r.need("project_id", "项目不存在"));
+            if (p == null || !hosts(r, p)) throw new Fail("项目不存在");
+            String kw = r.get("keyword"), state = r.get("state");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject lo : st.table("logistics_orders")) {
+                JsonObject f = st.find("purchase_orders", "id", str(lo, "order_id"));
+                String pid = str(lo, "project_id").isEmpty() && f != null ? str(f, "project_id") : str(lo, "project_id");
+                if (!pid.equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
+                if (!(str(lo, "logistics_sn") + str(lo, "name") + str(lo, "car_number") + str(lo, "goods")).contains(kw)) continue;
+                JsonObject o = lo.deepCopy();
+                o.addProperty("url", html("物流订单 " + str(lo, "logistics_sn"), "状态: " + str(lo, "state_name"),
+                        "司机: " + str(lo, "name") + " " + str(lo, "mobile"), "车牌号: " + str(lo, "car_number"),
+                        "提货地点: " + str(lo, "start_address"), "送货地点: " + str(lo, "end_address"), "运送物品: " + str(lo, "goods")));
+                out.add(o);
+            }
+            Collections.reverse(out);
+            return ok("获取成功", page(out, r, 10));
+        });
+    }
+
+    /** The projects whose user_ids name the requesting user. */
+    private static List<JsonObject> hosted(Store st, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.table("projects")) if (hosts(r, p)) out.add(p);
+        return out;
+    }
+
+    private static boolean hosts(Req r, JsonObject p) {
+        return p != null && csv(p, "user_ids").contains(str(r.user, "id"));
+    }
+
+    private static JsonObject project(Store st, JsonObject f) { return st.find("projects", "id", str(f, "project_id")); }
+
+    private static List<JsonObject> orders(Store st, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : st.table("purchase_orders")) if (str(f, "project_id").equals(str(p, "id"))) out.add(f);
+        return out;
+    }
+
+    /** A purchase order as the app's ProjectFrom reads it, with its project and people filled in. */
+    private static JsonObject purchaseOrder(Store st, JsonObject p, JsonObject f) {
+        JsonObject o = f.deepCopy();
+        for (String k : new String[]{"project_name", "project_sn", "customer_name", "customer_phone"}) o.addProperty(k, str(p, k));
+        if (str(f, "delivery_place").isEmpty()) o.addProperty("delivery_place", str(p, "delivery_place"));
+        for (String k : new String[]{"project_uid", "project_uid2"}) {
+            JsonObject u = st.find("users", "id", str(f, k)), info = new JsonObject();
+            info.addProperty("name", u == null ? "" : str(u, "name"));
+            info.addProperty("mobile", u == null ? "" : str(u, "mobile"));
+            o.add(k + "_info", info);
+        }
+        o.addProperty("createtime", time(f, "createtime", "yyyy-MM-dd HH:mm"));
+        o.addProperty("pushtoptime", time(f, "pushtoptime", "yyyy-MM-dd HH:mm"));
+        StringBuilder goods = new StringBuilder();
+        for (JsonElement g : f.has("goodslist") ? f.getAsJsonArray("goodslist") : new JsonArray()) {
+            JsonObject x = g.getAsJsonObject();
+            goods.append(str(x, "goodstype")).append(' ').append(str(x, "spec")).append(' ').append(str(x, "length"))
+                    .append(' ').append(str(x, "weight")).append("吨；");
+        }
+        o.addProperty("url", html("项目订单 " + str(f, "order_sn"), "项目: " + str(p, "project_name"),
+                "送货地点: " + str(o, "delivery_place"), "收货人: " + str(f, "receive_leader") + " " + str(f, "receive_phone"),
+                "期望时间: " + str(f, "expect_time_text"), "物品: " + goods));
+        return o;
+    }
+
+    /** A unix-seconds field as local text; "" when unset. */
+    private static String time(JsonObject o, String k, String pattern) {
+        long t = num(o, k);
+        return t <= 0 ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(t * 1000));
+    }
+
+    /** The detail page the app's WebView shows (its url field carries the page itself). */
+    private static String html(String title, String... lines) {
+        StringBuilder b = new StringBuilder("<html><body><h3>").append(title).append("</h3>");
+        for (String l : lines) b.append("<p>").append(l).append("</p>");
+        return b.append("</body></html>").toString();
+    }
+}
