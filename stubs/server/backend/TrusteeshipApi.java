@@ -184,6 +184,7 @@ final class TrusteeshipApi {
         JsonObject o = f.deepCopy();
         for (String k : new String[]{"project_name", "project_sn", "customer_name", "customer_phone"}) o.addProperty(k, str(p, k));
         if (str(f, "delivery_place").isEmpty()) o.addProperty("delivery_place", str(p, "delivery_place"));
+        if (str(f, "order_sn").isEmpty()) o.addProperty("order_sn", str(f, "code"));
         for (String k : new String[]{"project_uid", "project_uid2"}) {
             JsonObject u = st.find("users", "id", str(f, k)), info = new JsonObject();
             info.addProperty("name", u == null ? "" : str(u, "name"));

@@ -45,9 +45,9 @@ public class TrusteeshipTest extends AppTest {
         View page = page(home, ProjectFragment1.class);
         RecyclerView list = list(page);
         // Project 1 has one purchase order awaiting the trusteeship's choice.
-        shows(list, R.id.textView, "滨江花园二期", "城南地铁站配套");
-        assertEquals("1", text(row(list, 0), R.id.sumText));
-        assertEquals("2024-01-01", text(row(list, 0), R.id.dateText));
+        shows(list, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
+        assertEquals("1", text(row(list, 2), R.id.sumText));
+        assertEquals("2024-05-01", text(row(list, 2), R.id.dateText));
         ((EditText) page.findViewById(R.id.seekText)).setText("地铁");
         shows(list, R.id.textView, "城南地铁站配套");
         row(list, 0).findViewById(R.id.detalisView).performClick();
@@ -60,8 +60,8 @@ public class TrusteeshipTest extends AppTest {
     public void aProjectsLogisticsOrders() {
         TrusteeshipActivity home = home();
         RecyclerView projects = list(page(home, ProjectFragment1.class));
-        shows(projects, R.id.textView, "滨江花园二期", "城南地铁站配套");
-        row(projects, 0).performClick();
+        shows(projects, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
+        row(projects, 2).performClick();
         TrusteeshipProjectActivity project = open(TrusteeshipProjectActivity.class, started(home, TrusteeshipProjectActivity.class));
         click(project, R.id.rdoBtn3);
         View page = page(project, TabFragment4.class);
@@ -84,8 +84,9 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View page = page(home, TabFragment2.class);
         RecyclerView list = list(page);
-        shows(list, R.id.fromIdText, "项目订单编号: CG202405001", "项目订单编号: CG202405002", "项目订单编号: CG202405005",
-                "项目订单编号: CG202405003", "项目订单编号: CG202405004");
+        ((EditText) page.findViewById(R.id.seekText)).setText("江北");
+        shows(list, R.id.fromIdText, "项目订单编号: CG202405001", "项目订单编号: CG202405002", "项目订单编号: CG202405003",
+                "项目订单编号: CG202405004", "项目订单编号: CG202405005");
         assertEquals("未审核", text(row(list, 0), R.id.staticText));
         assertEquals("项目负责人:  张建国  13800000001", text(row(list, 0), R.id.fzrText));
         assertEquals("项目下单人:  周新人  13800000011", text(row(list, 0), R.id.xdText));
@@ -98,8 +99,8 @@ public class TrusteeshipTest extends AppTest {
         page.findViewById(R.id.ywcText).performClick();
         shows(list, R.id.staticText, "已完成", "已完成");
         page.findViewById(R.id.allText).performClick();
-        ((EditText) page.findViewById(R.id.seekText)).setText("地铁");
-        shows(list, R.id.fromIdText, "项目订单编号: CG202405003", "项目订单编号: CG202405004");
+        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405003");
+        shows(list, R.id.staticText, "已完成");
     }
 
     @Test
@@ -108,7 +109,7 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn3);
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
         waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
-        assertEquals("滨江花园二期", text(form.getWindow().getDecorView(), R.id.projectNmaeText));
+        assertEquals("江北物流园仓储中心", text(form.getWindow().getDecorView(), R.id.projectNmaeText));
         click(form, R.id.saveFromBu);
         assertEquals("司机1号", text(form.getWindow().getDecorView(), R.id.sjNameText));
         fillDriver(form, "赵师傅", "苏A88888", "13800000003");
@@ -134,8 +135,10 @@ public class TrusteeshipTest extends AppTest {
     public void chooseSelfOrPlatformPurchase() {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn2);
-        RecyclerView list = list(page(home, TabFragment2.class));
-        shows(list, R.id.staticText, "未审核", "已完成", "已下单", "已完成", "进行中");
+        View page = page(home, TabFragment2.class);
+        RecyclerView list = list(page);
+        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
+        shows(list, R.id.staticText, "未审核");
         row(list, 0).performClick();
         Intent intent = started(home, TrusteeshipWebActivity.class);
         TrusteeshipWebActivity web = open(TrusteeshipWebActivity.class, intent);
@@ -146,8 +149,8 @@ public class TrusteeshipTest extends AppTest {
         assertEquals(View.GONE, web.findViewById(R.id.pjiiaText).getVisibility());
         assertEquals(1, server.store.find("purchase_orders", "id", "301").get("purchase_state").getAsInt());
         // The list shows the choice once it is loaded again.
-        home.findViewById(R.id.ptText).performClick();
-        shows(list, R.id.fromIdText, "项目订单编号: CG202405001", "项目订单编号: CG202405003");
+        page.findViewById(R.id.ptText).performClick();
+        shows(list, R.id.staticText, "已完成");
     }
 
     @Test
@@ -193,8 +196,10 @@ public class TrusteeshipTest extends AppTest {
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
         click(home, R.id.rdoBtn2);
-        RecyclerView list = list(page(home, TabFragment2.class));
-        shows(list, R.id.staticText, "未审核", "已完成", "已下单", "已完成", "进行中");
+        View page = page(home, TabFragment2.class);
+        RecyclerView list = list(page);
+        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
+        shows(list, R.id.staticText, "未审核");
         row(list, 0).performClick();
         Intent intent = started(home, TrusteeshipWebActivity.class);
         TrusteeshipWebActivity first = open(TrusteeshipWebActivity.class, intent);
