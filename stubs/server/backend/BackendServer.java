@@ -74,6 +74,7 @@ public final class BackendServer {
         CoreApi.register(this);
         LoginApi.register(this);
         TrusteeshipApi.register(this);
+        ProjectApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 

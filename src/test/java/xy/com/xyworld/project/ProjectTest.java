@@ -1,0 +1,393 @@
+package xy.com.xyworld.project;
+
+import android.content.Intent;
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
+import xy.com.xyworld.main.project.activity.BackFromActivity;
+import xy.com.xyworld.main.project.activity.ProjectBackWebActivity;
+import javax.imageio.ImageIO;
+import xy.com.xyworld.main.project.activity.SaveBrandActivity;
+import xy.com.xyworld.main.project.activity.SeekBrandActivity;
+import xy.com.xyworld.util.OnMultiClickListener;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import xy.com.xyworld.AppTest;
+import xy.com.xyworld.R;
+import xy.com.xyworld.main.project.activity.ComplaintActivity;
+import xy.com.xyworld.main.project.activity.ExceptionActivity;
+import xy.com.xyworld.main.project.activity.ExitProjectActivity;
+import xy.com.xyworld.main.project.activity.ProjectCommitReapActivity;
+import xy.com.xyworld.main.project.activity.ProjectActivity;
+import xy.com.xyworld.main.project.activity.ProjectWebActivity;
+import xy.com.xyworld.main.project.activity.SendFromActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProjectTest extends AppTest {
+
+    /** Logs the seed project user in and opens the home it reaches. */
+    private ProjectActivity home() {
+        return open(ProjectActivity.class, started(login("13800000001", "proj1234"), ProjectActivity.class));
+    }
+
+    /** The view of the home's tab n, after its radio button is pressed. */
+    private static View tab(ProjectActivity home, int button, int key) {
+        click(home, button);
+        Map<Integer, Fragment> fragments = ReflectionHelpers.getField(home, "fragments");
+        return fragments.get(key).getView();
+    }
+
+    private static RecyclerView list(View tab) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        return list;
+    }
+
+    /** The texts of view id in each row of the list, once the list holds n rows. */
+    private static String rows(View tab, int n, int id) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == n);
+        list(tab);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++)
+            b.append(i == 0 ? "" : "|").append(((TextView) list.getChildAt(i).findViewById(id)).getText());
+        return b.toString();
+    }
+
+    private static void row(View tab, int i) {
+        list(tab).getChildAt(i).performClick();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject rec(String table, String id) {
+        return server.store.find(table, "id", id);
+    }
+
+    @Test
+    public void browseSearchAndOpenAProject() {
+        ProjectActivity home = home();
+        View tab = ReflectionHelpers.<Map<Integer, Fragment>>getField(home, "fragments").get(0).getView();
+        assertEquals("滨江花园二期|城南地铁站配套", rows(tab, 2, R.id.textView));
+        assertEquals("签约类别:钢材,水泥", ((TextView) list(tab).getChildAt(0).findViewById(R.id.classText)).getText().toString());
+        ((TextView) tab.findViewById(R.id.seekText)).setText("地铁");
+        assertEquals("城南地铁站配套", rows(tab, 1, R.id.textView));
+        row(tab, 0);
+        ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
+        assertEquals("项目详情", text(web, R.id.headTitleText));
+        assertEquals("电子签收单", text(web, R.id.headRightText));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+    }
+
+    @Test
+    public void ordersByStateClassAndSearch() {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn2, 1);
+        assertEquals("项目订单编号: DD202405250205|项目订单编号: DD202405240204|项目订单编号: DD202405210201|项目订单编号: DD202405200200",
+                rows(tab, 4, R.id.fromIdText));
+        View first = list(tab).getChildAt(3);
+        assertEquals("项目负责人:  张建国 13800000001", ((TextView) first.findViewById(R.id.fzrText)).getText().toString());
+        assertEquals("(钢材)", ((TextView) first.findViewById(R.id.classText)).getText().toString());
+        tab.findViewById(R.id.exceptionFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        tab.findViewById(R.id.sortImage).performClick();
+        ListView classes = tab.findViewById(R.id.listView);
+        assertEquals(3, classes.getAdapter().getCount());
+        classes.performItemClick(null, 2, 2);
+        assertEquals("异常", rows(tab, 1, R.id.staticText));
+        tab.findViewById(R.id.commitFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        classes.performItemClick(null, 1, 1);
+        assertEquals("项目订单编号: DD202405230203", rows(tab, 1, R.id.fromIdText));
+        tab.findViewById(R.id.runFromRelative).performClick();
+        rows(tab, 0, R.id.fromIdText);
+        classes.performItemClick(null, 0, 0);
+        rows(tab, 4, R.id.fromIdText);
+        ((TextView) tab.findViewById(R.id.seekText)).setText("0200");
+        assertEquals("项目订单编号: DD202405200200", rows(tab, 1, R.id.fromIdText));
+    }
+
+    /** Opens the order detail of row i of the orders tab (newest first: 205, 204, 201, 200). */
+    private ProjectWebActivity order(ProjectActivity home, int i) {
+        View tab = tab(home, R.id.rdoBtn2, 1);
+        rows(tab, 4, R.id.fromIdText);
+        row(tab, i);
+        Intent intent = started(home, ProjectWebActivity.class);
+        assertEquals(2, intent.getIntExtra("type", 0));
+        return open(ProjectWebActivity.class, intent);
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void confirmRejectCancelAndReorderAnOrder() {
+        ProjectActivity home = home();
+        ProjectWebActivity web = order(home, 3), stale = order(home, 3);
+        assertEquals("订单详情", text(web, R.id.headTitleText));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.huowuText).getVisibility());
+        assertEquals("重新下单", text(web, R.id.pjiiaText));
+        click(web, R.id.huowuText);
+        waitFor(web::isFinishing);
+        assertEquals(2, rec("orders", "200").get("weight_confirm").getAsInt());
+        // The weight is confirmed already: the stale page's rejection is refused with the server's msg.
+        click(stale, R.id.pjiiaText);
+        ExitProjectActivity exit = open(ExitProjectActivity.class, started(stale, ExitProjectActivity.class));
+        click(exit, R.id.headRightText);
+        assertEquals("请填写备注", toast());
+        type(exit, R.id.contextEdit, "重量不符");
+        click(exit, R.id.headRightText);
+        assertEquals("该订单当前无需确认重量", toast());
+
+        web = order(home, 1);
+        click(web, R.id.pjiiaText);
+        exit = open(ExitProjectActivity.class, started(web, ExitProjectActivity.class));
+        type(exit, R.id.contextEdit, "重量不符");
+        click(exit, R.id.headRightText);
+        waitFor(exit::isFinishing);
+        assertTrue(web.isFinishing());
+        assertEquals(1, rec("orders", "204").get("state").getAsInt());
+        assertEquals("重量不符", rec("orders", "204").get("remark").getAsString());
+
+        web = order(home, 0);
+        click(web, R.id.deteleText);
+        confirmDialog();
+        waitFor(web::isFinishing);
+        assertEquals(null, rec("orders", "205"));
+
+        web = order(home, 0);
+        click(web, R.id.commitBu);
+        confirmDialog();
+        started(web, SendFromActivity.class);
+        assertTrue(web.isFinishing());
+    }
+
+    private static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Takes a photo with the camera from the image grid's add tile; waits for its upload. */
+    private void photo(Activity a, int grid) throws IOException {
+        RecyclerView images = a.findViewById(grid);
+        int before = images.getAdapter().getItemCount();
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        pick(0);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
+            o.write(jpeg());
+        }
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> images.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void placeANewOrderWithBrandsAndPhotos() throws IOException {
+        ProjectActivity home = home();
+        tab(home, R.id.rdoBtn2, 1).findViewById(R.id.addImage).performClick();
+        SendFromActivity send = open(SendFromActivity.class, started(home, SendFromActivity.class));
+        waitFor(() -> text(send, R.id.classText).equals("钢材"));
+        assertEquals("滨江花园二期", text(send, R.id.gsText));
+        assertEquals("张建国", text(send, R.id.xmFzrText));
+        assertEquals("沙钢,永钢,中天钢铁,海螺水泥,华新水泥", text(send, R.id.ppText));
+        assertTrue(text(send, R.id.ddIdText).matches("DD\\d{8}0206"));
+        click(send, R.id.headRightText);
+        assertEquals("请上传物品图片", toast());
+
+        click(send, R.id.addBrandText);
+        Intent brandRequest = started(send, SaveBrandActivity.class);
+        SaveBrandActivity brands = open(SaveBrandActivity.class, brandRequest);
+        click(brands, R.id.seekText);
+        Intent seekRequest = started(brands, SeekBrandActivity.class);
+        SeekBrandActivity seek = open(SeekBrandActivity.class, seekRequest);
+        ListView hits = seek.findViewById(R.id.pull_scroll_view);
+        waitFor(() -> hits.getAdapter() != null && hits.getAdapter().getCount() == 3);
+        type(seek, R.id.seekText, "永");
+        waitFor(() -> hits.getAdapter().getCount() == 1);
+        hits.performItemClick(null, 0, 0);
+        shadowOf(brands).receiveResult(seekRequest, shadowOf(seek).getResultCode(), shadowOf(seek).getResultIntent());
+        click(brands, R.id.commitBu);
+        shadowOf(send).receiveResult(brandRequest, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        assertEquals("永钢", text(send, R.id.addBrandText));
+
+        photo(send, R.id.ImageGurpRecycler);
+        click(send, R.id.switch1);
+        type(send, R.id.contextEdit, "三号楼");
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
+        click(send, R.id.headRightText);
+        confirmDialog();
+        waitFor(send::isFinishing);
+        JsonObject o = rec("orders", "206");
+        assertEquals("2", o.get("brands").getAsString());
+        assertEquals(1, o.get("delivery").getAsInt());
+        assertEquals(1, o.get("class_id").getAsInt());
+        assertEquals("三号楼", o.get("remark").getAsString());
+        assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
+        assertEquals(2, o.get("state").getAsInt());
+    }
+
+    /** Presses the receipt button of row i of the receiving tab and picks a choice of its dialog. */
+    private static void receipt(View tab, int i, int choice) {
+        list(tab).getChildAt(i).findViewById(R.id.czButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void reportAWeightExceptionWithPhotosAndCallSupport() throws IOException {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn3, 2);
+        assertEquals("物流订单编号: WL202405250201|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
+        View arrived = list(tab).getChildAt(1);
+        assertEquals("已到达", ((TextView) arrived.findViewById(R.id.staticText)).getText().toString());
+        assertEquals("司机: 王师傅", ((TextView) arrived.findViewById(R.id.sjNameText)).getText().toString());
+        assertEquals(View.GONE, list(tab).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
+        receipt(tab, 1, R.id.commitText);
+        ProjectCommitReapActivity reap = open(ProjectCommitReapActivity.class, started(home, ProjectCommitReapActivity.class));
+        assertEquals("滨江花园二期", text(reap, R.id.projectNameText));
+
+        click(reap, R.id.exceptionText);
+        Intent support = started(reap, ExceptionActivity.class);
+        assertEquals("200", support.getStringExtra("id"));
+        ExceptionActivity exception = open(ExceptionActivity.class, support);
+        assertEquals("400-800-1234", text(exception, R.id.phoneText));
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(exception, R.id.commitBu);
+        waitFor(() -> shadowOf(exception).peekNextStartedActivity() != null);
+        Intent call = shadowOf(exception).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-800-1234", call.getDataString());
+        assertEquals(9, rec("logistics_orders", "200").get("state").getAsInt());
+
+        click(reap, R.id.commitBu);
+        assertEquals("请上传过磅证明", toast());
+        photo(reap, R.id.recyclerImageGurp);
+        click(reap, R.id.commitBu);
+        waitFor(reap::isFinishing);
+        JsonObject o = rec("logistics_orders", "200");
+        assertEquals("订单异常已经联系客服", o.get("message").getAsString());
+        assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
+        tab.findViewById(R.id.exceptionFromRelative).performClick();
+        assertEquals("物流订单编号: WL202405250200", rows(tab, 1, R.id.fromIdText));
+        assertEquals("收货异常", ((TextView) list(tab).getChildAt(0).findViewById(R.id.staticText)).getText().toString());
+    }
+
+    @Test
+    public void confirmReceiptThenEvaluate() {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn3, 2);
+        rows(tab, 2, R.id.fromIdText);
+        receipt(tab, 1, R.id.exitText);
+        assertEquals("物流订单编号: WL202405250201", rows(tab, 1, R.id.fromIdText));
+        assertEquals(10, rec("logistics_orders", "200").get("state").getAsInt());
+
+        tab.findViewById(R.id.commitFromRelative).performClick();
+        assertEquals("物流订单编号: WL202405240202|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
+        assertTrue(((TextView) list(tab).getChildAt(1).findViewById(R.id.endtimeText)).getText().toString().startsWith("实际送达时间: "));
+        row(tab, 0);
+        ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
+        assertEquals("评价", text(web, R.id.headRightText));
+        click(web, R.id.headRightText);
+        ComplaintActivity evaluate = open(ComplaintActivity.class, started(web, ComplaintActivity.class));
+        assertEquals("WL202405240202", text(evaluate, R.id.idText));
+        assertEquals("王师傅", text(evaluate, R.id.sjNameText));
+        assertEquals("苏A12345", text(evaluate, R.id.carIdText));
+        click(evaluate, R.id.commitBu);
+        assertEquals("请填写评价内容", toast());
+        // Submitting calls api/driver_manager/comment, which the driver area serves.
+    }
+
+    @Test
+    public void returnsTabDetailAndApplication() throws IOException {
+        ProjectActivity home = home();
+        View tab = tab(home, R.id.rdoBtn5, 4);
+        assertEquals("订单编号:TH202405280202|订单编号:TH202405270201|订单编号:TH202405260200", rows(tab, 3, R.id.fromIDText));
+        assertEquals("待处理", ((TextView) list(tab).getChildAt(1).findViewById(R.id.typeText)).getText().toString());
+        assertEquals("(砂石料)", ((TextView) list(tab).getChildAt(1).findViewById(R.id.classText)).getText().toString());
+        row(tab, 2);
+        Intent detail = started(home, ProjectBackWebActivity.class);
+        ProjectBackWebActivity back = open(ProjectBackWebActivity.class, detail), stale = open(ProjectBackWebActivity.class, detail);
+        assertEquals(View.VISIBLE, back.findViewById(R.id.commitText).getVisibility());
+        click(back, R.id.commitText);
+        assertEquals("确定成功", toast());
+        assertEquals(View.GONE, back.findViewById(R.id.exitText).getVisibility());
+        assertEquals(2, rec("returns", "200").get("status").getAsInt());
+        click(stale, R.id.exitText);
+        assertEquals("该退货单当前不能处理", toast());
+        row(tab, 0);
+        back = open(ProjectBackWebActivity.class, started(home, ProjectBackWebActivity.class));
+        click(back, R.id.exitText);
+        assertEquals("打回成功", toast());
+        assertEquals(3, rec("returns", "202").get("status").getAsInt());
+
+        tab.findViewById(R.id.headRightText).performClick();
+        BackFromActivity apply = open(BackFromActivity.class, started(home, BackFromActivity.class));
+        waitFor(() -> text(apply, R.id.gsText).equals("滨江花园二期"));
+        click(apply, R.id.headRightText);
+        assertEquals("请选择分类", toast());
+        click(apply, R.id.classLinear);
+        pick(1);
+        assertEquals("水泥", text(apply, R.id.classText));
+        click(apply, R.id.headRightText);
+        assertEquals("请上传物品图片", toast());
+        RecyclerView images = apply.findViewById(R.id.ImageGurpRecycler);
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 1000);
+        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        Intent picker = shadowOf(apply).getNextStartedActivity();
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        try (OutputStream o = new FileOutputStream(picked)) {
+            o.write(jpeg());
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picked.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", result));
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        type(apply, R.id.contextEdit, "包装破损");
+        click(apply, R.id.headRightText);
+        waitFor(apply::isFinishing);
+        JsonObject o = rec("returns", "203");
+        assertEquals(1, o.get("project_id").getAsInt());
+        assertEquals(2, o.get("class_id").getAsInt());
+        assertEquals("包装破损", o.get("remark").getAsString());
+        assertEquals(0, o.get("status").getAsInt());
+    }
+}
