@@ -31,6 +31,8 @@ import xy.com.xyworld.main.trusteeship.activity.TabFragment4;
 import xy.com.xyworld.main.trusteeship.activity.TrusteeshipActivity;
 import xy.com.xyworld.main.trusteeship.activity.TrusteeshipProjectActivity;
 import xy.com.xyworld.main.trusteeship.activity.TrusteeshipWebActivity;
+import xy.com.xyworld.main.trusteeship.fragment.TabBackFromFragment;
+import xy.com.xyworld.main.trusteeship.fragment.TabProjectFragment;
 import xy.com.xyworld.web.activity.WebActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -57,25 +59,47 @@ public class TrusteeshipTest extends AppTest {
     }
 
     @Test
-    public void aProjectsLogisticsOrders() {
+    public void aProjectsOrdersByStateLogisticsOrdersAndReturns() {
         TrusteeshipActivity home = home();
         RecyclerView projects = list(page(home, ProjectFragment1.class));
         shows(projects, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
         row(projects, 2).performClick();
         TrusteeshipProjectActivity project = open(TrusteeshipProjectActivity.class, started(home, TrusteeshipProjectActivity.class));
-        click(project, R.id.rdoBtn3);
-        View page = page(project, TabFragment4.class);
-        RecyclerView list = list(page);
-        shows(list, R.id.fromIdText, "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
-        assertEquals("实际送达时间: 2024-05-09 14:10", text(row(list, 0), R.id.endtimeText));
-        assertEquals("预计送达时间: 2024-05-10 15:00", text(row(list, 2), R.id.endtimeText));
-        assertEquals("车牌号: 苏A12345", text(row(list, 2), R.id.cpIdText));
-        page.findViewById(R.id.exceptionFromRelative).performClick();
-        shows(list, R.id.staticText, "异常");
+        View orders = page(project, TabProjectFragment.class);
+        RecyclerView list = list(orders);
+        shows(list, R.id.fromIdText, "项目订单编号: DD202405260300");
+        assertEquals("进行中", text(row(list, 0), R.id.staticText));
+        orders.findViewById(R.id.exceptionFromRelative).performClick();
+        shows(list, R.id.fromIdText, "项目订单编号: DD202405270301");
+        assertEquals("异常", text(row(list, 0), R.id.staticText));
+        orders.findViewById(R.id.commitFromRelative).performClick();
+        shows(list, R.id.fromIdText, "项目订单编号: DD202405280302");
         row(list, 0).performClick();
         Intent detail = started(project, WebActivity.class);
         assertEquals("订单详情", detail.getStringExtra("Title"));
+        assertTrue(detail.getStringExtra("URL").contains("DD202405280302"));
+
+        click(project, R.id.rdoBtn3);
+        View page = page(project, TabFragment4.class);
+        list = list(page);
+        shows(list, R.id.fromIdText, "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
+        assertEquals("实际送达时间: 2024-05-09 14:10", text(row(list, 0), R.id.endtimeText));
+        assertEquals("预计送达时间: 2024-05-10 15:00", text(row(list, 2), R.id.endtimeText));
+        assertEquals("司机: 钱师傅", text(row(list, 2), R.id.sjNameText));
+        page.findViewById(R.id.exceptionFromRelative).performClick();
+        shows(list, R.id.staticText, "异常");
+        row(list, 0).performClick();
+        detail = started(project, WebActivity.class);
         assertTrue(detail.getStringExtra("URL").contains("WL202405002"));
+
+        click(project, R.id.rdoBtn2);
+        list = list(page(project, TabBackFromFragment.class));
+        shows(list, R.id.fromIDText, "订单编号:TH202405300301", "订单编号:TH202405290300");
+        assertEquals("已完成", text(row(list, 0), R.id.typeText));
+        row(list, 1).performClick();
+        detail = started(project, WebActivity.class);
+        assertEquals("项目详情", detail.getStringExtra("Title"));
+        assertTrue(detail.getStringExtra("URL").contains("钢材规格不符"));
     }
 
     @Test
