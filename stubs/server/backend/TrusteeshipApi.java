@@ -19,9 +19,11 @@ import static backend.Store.num;
 import static backend.Store.str;
 
 /**
- * A trusteeship user hosts the projects whose user_ids name it. Purchase orders (purchase_orders)
+ * A trusteeship user hosts the projects whose user_ids name it. Their purchase orders
+ * (hosting_orders: an order with its goodslist, state 0 已下单 / 1 进行中 / 2 等待询价 / 3 推送审核)
  * wait at state 3 / purchase_state 0 for its choice: 1 platform purchase, 2 self-purchase; for a
- * self-purchase it dispatches drivers, each becoming a logistics order (logistics_orders).
+ * self-purchase it dispatches drivers, each becoming a logistics order (logistics_orders). They are
+ * not the platform's purchase bids (purchase_orders, one goods line open for quotes at state 0).
  */
 final class TrusteeshipApi {
     static void register(BackendServer s) {
@@ -61,7 +63,7 @@ final class TrusteeshipApi {
         });
 
         s.route("api/userprojecthosting/issueOrderSelf", true, r -> {
-            JsonObject f = st.find("purchase_orders", "id", r.need("order_id", "订单不存在"));
+            JsonObject f = st.find("hosting_orders", "id", r.need("order_id", "订单不存在"));
             if (f == null || !str(f, "project_id").equals(r.get("project_id")) || !hosts(r, project(st, f)))
                 throw new Fail("订单不存在");
             if (num(f, "state") != 3 || num(f, "purchase_state") != 0) throw new Fail("该订单已审核");
@@ -95,7 +97,7 @@ final class TrusteeshipApi {
         // data is the app's URL-encoded JSON array of {driver_name, mobile, car_number, contact,
         // contact_phone, place, goods[]}: one logistics order per driver.
         s.route("api/userprojecthosting/issueOrder", true, r -> {
-            JsonObject f = st.find("purchase_orders", "id", r.need("order_id", "请选择订单"));
+            JsonObject f = st.find("hosting_orders", "id", r.need("order_id", "请选择订单"));
             JsonObject p = f == null ? null : project(st, f);
             if (p == null || !hosts(r, p) || num(f, "purchase_state") != 2) throw new Fail("订单不存在");
             JsonArray drivers = JsonParser.parseString(URLDecoder.decode(r.need("data", "请添加车辆"), StandardCharsets.UTF_8)).getAsJsonArray();
@@ -145,7 +147,7 @@ final class TrusteeshipApi {
             String kw = r.get("keyword"), state = r.get("state");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject lo : st.table("logistics_orders")) {
-                JsonObject f = st.find("purchase_orders", "id", str(lo, "order_id"));
+                JsonObject f = st.find("hosting_orders", "id", str(lo, "order_id"));
                 String pid = str(lo, "project_id").isEmpty() && f != null ? str(f, "project_id") : str(lo, "project_id");
                 if (!pid.equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
                 if (!(str(lo, "logistics_sn") + str(lo, "name") + str(lo, "car_number") + str(lo, "goods")).contains(kw)) continue;
@@ -175,7 +177,7 @@ final class TrusteeshipApi {
 
     private static List<JsonObject> orders(Store st, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : st.table("purchase_orders")) if (str(f, "project_id").equals(str(p, "id"))) out.add(f);
+        for (JsonObject f : st.table("hosting_orders")) if (str(f, "project_id").equals(str(p, "id"))) out.add(f);
         return out;
     }
 
@@ -184,7 +186,6 @@ final class TrusteeshipApi {
         JsonObject o = f.deepCopy();
         for (String k : new String[]{"project_name", "project_sn", "customer_name", "customer_phone"}) o.addProperty(k, str(p, k));
         if (str(f, "delivery_place").isEmpty()) o.addProperty("delivery_place", str(p, "delivery_place"));
-        if (str(f, "order_sn").isEmpty()) o.addProperty("order_sn", str(f, "code"));
         for (String k : new String[]{"project_uid", "project_uid2"}) {
             JsonObject u = st.find("users", "id", str(f, k)), info = new JsonObject();
             info.addProperty("name", u == null ? "" : str(u, "name"));
