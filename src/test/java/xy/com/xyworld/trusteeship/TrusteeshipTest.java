@@ -108,6 +108,8 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View page = page(home, TabFragment2.class);
         RecyclerView list = list(page);
+        // The search waits for the first page, which would otherwise replace its reply.
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         ((EditText) page.findViewById(R.id.seekText)).setText("江北");
         shows(list, R.id.fromIdText, "项目订单编号: CG202405001", "项目订单编号: CG202405002", "项目订单编号: CG202405003",
                 "项目订单编号: CG202405004", "项目订单编号: CG202405005");
@@ -161,6 +163,8 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View page = page(home, TabFragment2.class);
         RecyclerView list = list(page);
+        // The search waits for the first page, which would otherwise replace its reply.
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
         shows(list, R.id.staticText, "未审核");
         row(list, 0).performClick();
@@ -222,6 +226,8 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View page = page(home, TabFragment2.class);
         RecyclerView list = list(page);
+        // The search waits for the first page, which would otherwise replace its reply.
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
         shows(list, R.id.staticText, "未审核");
         row(list, 0).performClick();
