@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -127,6 +128,10 @@ public class TrusteeshipTest extends AppTest {
         page.findViewById(R.id.allText).performClick();
         ((EditText) page.findViewById(R.id.seekText)).setText("CG202405003");
         shows(list, R.id.staticText, "已完成");
+        // Publishing from this tab comes back to it.
+        click(home, R.id.rdoBtn3);
+        started(home, SaveFromActivity.class);
+        assertEquals(R.id.rdoBtn2, ((RadioGroup) home.findViewById(R.id.tabhosts)).getCheckedRadioButtonId());
     }
 
     @Test
@@ -186,7 +191,7 @@ public class TrusteeshipTest extends AppTest {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn3);
         // rdoBtn3 opens the screen and leaves the project tab selected.
-        assertEquals(R.id.rdoBtn1, ((android.widget.RadioGroup) home.findViewById(R.id.tabhosts)).getCheckedRadioButtonId());
+        assertEquals(R.id.rdoBtn1, ((RadioGroup) home.findViewById(R.id.tabhosts)).getCheckedRadioButtonId());
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
         waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
         click(form, R.id.headRightText);
