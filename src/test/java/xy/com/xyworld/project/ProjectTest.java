@@ -22,6 +22,7 @@ import xy.com.xyworld.util.OnMultiClickListener;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,7 @@ import xy.com.xyworld.main.project.activity.ProjectCommitReapActivity;
 import xy.com.xyworld.main.project.activity.ProjectActivity;
 import xy.com.xyworld.main.project.activity.ProjectWebActivity;
 import xy.com.xyworld.main.project.activity.SendFromActivity;
+import xy.com.xyworld.personal.activity.SignForFromActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +109,8 @@ public class ProjectTest extends AppTest {
         assertEquals("项目详情", text(web, R.id.headTitleText));
         assertEquals("电子签收单", text(web, R.id.headRightText));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+        click(web, R.id.headRightText);
+        assertEquals("2", started(web, SignForFromActivity.class).getStringExtra("data"));
     }
 
     @Test
@@ -200,20 +204,28 @@ public class ProjectTest extends AppTest {
         return out.toByteArray();
     }
 
-    /** Takes a photo with the camera from the image grid's add tile; waits for its upload. */
-    private void photo(Activity a, int grid) throws IOException {
+    /** Takes a photo with the camera, or picks one from the album, from the image grid's add tile; waits for its upload. */
+    private void photo(Activity a, int grid, boolean camera) throws IOException {
         RecyclerView images = a.findViewById(grid);
         int before = images.getAdapter().getItemCount();
         images.measure(0, 0);
         images.layout(0, 0, 1000, 1000);
         images.getChildAt(0).findViewById(R.id.zcImage).performClick();
-        pick(0);
+        pick(camera ? 0 : 1);
         Intent request = shadowOf(a).getNextStartedActivity();
-        Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
-            o.write(jpeg());
+        if (camera) {
+            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            File picked = new File(app.getCacheDir(), "album.jpg");
+            try (OutputStream o = new FileOutputStream(picked)) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         }
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> images.getAdapter().getItemCount() == before + 1);
     }
 
@@ -246,7 +258,7 @@ public class ProjectTest extends AppTest {
         shadowOf(send).receiveResult(brandRequest, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertEquals("永钢", text(send, R.id.addBrandText));
 
-        photo(send, R.id.ImageGurpRecycler);
+        photo(send, R.id.ImageGurpRecycler, true);
         click(send, R.id.switch1);
         type(send, R.id.contextEdit, "三号楼");
         ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
@@ -297,7 +309,7 @@ public class ProjectTest extends AppTest {
 
         click(reap, R.id.commitBu);
         assertEquals("请上传过磅证明", toast());
-        photo(reap, R.id.recyclerImageGurp);
+        photo(reap, R.id.recyclerImageGurp, false);
         click(reap, R.id.commitBu);
         waitFor(reap::isFinishing);
         JsonObject o = rec("logistics_orders", "200");
@@ -389,5 +401,23 @@ public class ProjectTest extends AppTest {
         assertEquals(2, o.get("class_id").getAsInt());
         assertEquals("包装破损", o.get("remark").getAsString());
         assertEquals(0, o.get("status").getAsInt());
+    }
+
+    @Test
+    public void workTypesShapeTheHome() {
+        ProjectActivity viewer = open(ProjectActivity.class, started(login("13800002000", "proj1234"), ProjectActivity.class));
+        assertEquals(View.GONE, viewer.findViewById(R.id.rdoBtn5).getVisibility());
+        assertEquals(View.INVISIBLE, tab(viewer, R.id.rdoBtn2, 1).findViewById(R.id.addImage).getVisibility());
+        View receiving = tab(viewer, R.id.rdoBtn3, 2);
+        assertEquals("物流订单编号: WL202405260204", rows(receiving, 1, R.id.fromIdText));
+        assertEquals(View.GONE, list(receiving).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
+
+        ProjectActivity buyer = open(ProjectActivity.class, started(login("13800002001", "proj1234"), ProjectActivity.class));
+        assertEquals(View.GONE, buyer.findViewById(R.id.rdoBtn1).getVisibility());
+        assertTrue(((RadioButton) buyer.findViewById(R.id.rdoBtn2)).isChecked());
+        assertEquals(View.VISIBLE, buyer.findViewById(R.id.rdoBtn5).getVisibility());
+        View buyerReceiving = tab(buyer, R.id.rdoBtn3, 2);
+        rows(buyerReceiving, 1, R.id.fromIdText);
+        assertEquals(View.VISIBLE, list(buyerReceiving).getChildAt(0).findViewById(R.id.czButton).getVisibility());
     }
 }
