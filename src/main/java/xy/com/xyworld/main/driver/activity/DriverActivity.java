@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
@@ -98,7 +100,22 @@ public class DriverActivity extends BaseActivity<DriverPresenter> {
                 }
             }
         });
+        if (PreferencesUtils.getInt(this, "USER_IS_AUTHED") != 1) {
+            dialog = new AuthenticationDialog(this, handler);
+        }
     }
+
+    /**
+     * Sends the ID number the consent dialog hands over.
+     */
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("idcard", (String) msg.obj);
+            presenter.saveidcard(PreferencesUtils.getString(DriverActivity.this, "USER_TOLEN"), map);
+        }
+    };
 
     /**
      * 申请定位、存储、读取设备信息权限

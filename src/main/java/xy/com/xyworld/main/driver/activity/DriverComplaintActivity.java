@@ -17,6 +17,7 @@ import java.util.HashMap;
 import xy.com.xyworld.R;
 import xy.com.xyworld.main.driver.presenter.DriverPresenter;
 import xy.com.xyworld.mvp.baseimp.BaseActivity;
+import xy.com.xyworld.util.JsonUtil;
 
 /**
  * Complaint form: a 1–5 star rating plus text, sent through presenter.driverComment with the order
@@ -91,6 +92,14 @@ public class DriverComplaintActivity extends BaseActivity<DriverPresenter> {
             headTitleText.setText("投诉提货人");
         }
 
+    }
+
+    @Override
+    public void onUpdateData(String type, String data) {
+        Toast.makeText(this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
+        if (JsonUtil.getIntJsonData(data, "code") == 1) {
+            finish();
+        }
     }
 
     @OnClick({R.id.headLeftImage, R.id.viewImage1, R.id.viewImage2, R.id.viewImage3, R.id.viewImage4, R.id.viewImage5, R.id.commitBu})
