@@ -272,6 +272,8 @@ public class DriverTest extends AppTest {
     public void weighbridgePhotosAtTheDestinationUnloadTheTruck() throws IOException {
         DriverActivity home = home("13800000003");
         rows(home, 6);
+        act(home, "WL202412170603");
+        assertEquals("车辆不在卸货范围内！", toast());
         fix(home, 31.9812, 120.6934);
         act(home, "WL202412170603");
         assertEquals("车辆不在卸货范围内！", toast());

@@ -388,11 +388,11 @@ public class DriverFragment extends BaseFragment<DriverPresenter> implements AMa
             presenter.getDriverUploadPic(getActivity(), map);
         } else if (order.state == 7) {
             LatLng latLng = new LatLng(order.end_lat, order.end_lon);
-            // startLat is null until the first successful fix. area_range is scaled by 1000 for
-            // the comparison, so 1.5 becomes 1500.
+            // Before the first successful fix startLat is null and the vehicle counts as out of
+            // range. area_range is scaled by 1000 for the comparison, so 1.5 becomes 1500.
             float distance = AMapUtils.calculateLineDistance(startLat, latLng);
             LogUtil.logDubug((order.area_range * 1000.0) + "直线距离" + distance);
-            if (distance <= (order.area_range * 1000.0)) {
+            if (startLat != null && distance <= (order.area_range * 1000.0)) {
                 Intent intent = new Intent(getActivity(), DriverSendImageActivity.class);
                 // If both images are already set, the activity starts with no id or type extras.
                 if (null == order.car_pic_before_img) {
