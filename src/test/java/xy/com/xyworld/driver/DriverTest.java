@@ -222,6 +222,29 @@ public class DriverTest extends AppTest {
     }
 
     @Test
+    public void refusalsOfTheServerShowTheirMessage() throws IOException {
+        DriverActivity home = home("13800000003");
+        rows(home, 6);
+        act(home, "WL202412170600");
+        DriverSendActivity send = open(DriverSendActivity.class, started(home, DriverSendActivity.class));
+        addPictures(send, R.id.recyclerImageGurp1, "out1.jpg");
+        addPictures(send, R.id.recyclerImageGurp2, "tag1.jpg");
+        // Meanwhile the logistics company gives the order to another driver, and withdraws the
+        // pass of order 602's slips.
+        synchronized (server.store) {
+            server.store.find("logistics_orders", "id", "600").addProperty("driver_uid", 70);
+            server.store.find("logistics_orders", "id", "602").addProperty("check_state", 0);
+        }
+        click(send, R.id.headRightText);
+        assertEquals("该订单已指派给其他司机", toast());
+        assertFalse(send.isFinishing());
+        fix(home, 31.9812, 120.6934);
+        act(home, "WL202412170602");
+        assertEquals("出库单尚未审核通过", toast());
+        assertEquals(6, Store.num(order("602"), "state"));
+    }
+
+    @Test
     public void reUploadAfterTheCheckRefusedTheSlips() throws IOException {
         DriverActivity home = home("13800000003");
         rows(home, 6);
