@@ -30,8 +30,8 @@ final class DriverApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
                 if (!str(o, "driver_uid").equals(str(r.user, "id")) || (num(o, "state") == 8) != exception) continue;
-                String car = car(st, o) == null ? "" : str(car(st, o), "car_number");
-                if (kw.isEmpty() || (str(o, "logistics_sn") + str(o, "goods_name") + car).contains(kw)) out.add(view(st, o));
+                JsonObject v = view(st, o);
+                if ((str(v, "logistics_sn") + str(v, "goods_name") + (v.get("car").isJsonObject() ? str(v.getAsJsonObject("car"), "car_number") : "")).contains(kw)) out.add(v);
             }
             out.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
             return ok("获取成功", BackendServer.page(out, r, 10));
@@ -172,6 +172,7 @@ final class DriverApi {
     /** The order as the driver's list shows it: with its car, its driver and the state's name. */
     private static JsonObject view(Store st, JsonObject o) {
         JsonObject v = o.deepCopy(), car = car(st, o), d = st.find("users", "id", str(o, "driver_uid"));
+        if (!v.has("goods_name")) v.add("goods_name", o.get("goods"));
         v.add("car", car == null ? null : car.deepCopy());
         JsonObject driver = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) driver.add(k, d == null ? null : d.get(k));

@@ -67,6 +67,10 @@ public class DriverTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         home = Robolectric.buildActivity(DriverActivity.class, started(login(mobile, "driv1234"), DriverActivity.class)).setup();
+        RecyclerView list = home.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        // The driver looks up the orders of these tests by their number.
+        type(home.get(), R.id.seekText, "WL2024121706");
         return home.get();
     }
 
@@ -172,7 +176,7 @@ public class DriverTest extends AppTest {
         assertEquals(List.of("WL202412170605"), rows(home, 1));
         click(home, R.id.runFromRelative);
         rows(home, 6);
-        type(home, R.id.seekText, "盘螺");
+        type(home, R.id.seekText, "盘螺 Φ");
         assertEquals(List.of("WL202412170606", "WL202412170601"), rows(home, 2));
     }
 
