@@ -60,8 +60,11 @@ final class DriverApi {
             int state = num(o, "state"), check = num(o, "check_state");
             if (r.get("type").equals("2")) {
                 if (state != 6 || check != 1) throw new Fail("出库单尚未审核通过");
-                o.addProperty("start_lon", r.need("start_lon", "未获取到定位"));
-                o.addProperty("start_lat", r.need("start_lat", "未获取到定位"));
+                String lon = r.need("start_lon", "未获取到定位"), lat = r.need("start_lat", "未获取到定位");
+                // The app sends 0.0 for both before the device's first fix.
+                if (lon.matches("0(\\.0*)?") && lat.matches("0(\\.0*)?")) throw new Fail("未获取到定位，请稍后再试");
+                o.addProperty("start_lon", lon);
+                o.addProperty("start_lat", lat);
                 o.addProperty("state", 7);
                 o.addProperty("starttime", System.currentTimeMillis() / 1000);
                 JsonObject track = new JsonObject(), d = new JsonObject();

@@ -229,6 +229,9 @@ public class DriverTest extends AppTest {
     public void refusalsOfTheServerShowTheirMessage() throws IOException {
         DriverActivity home = home("13800000003");
         rows(home, 6);
+        // No location fix has arrived yet.
+        act(home, "WL202412170602");
+        assertEquals("未获取到定位，请稍后再试", toast());
         act(home, "WL202412170600");
         DriverSendActivity send = open(DriverSendActivity.class, started(home, DriverSendActivity.class));
         addPictures(send, R.id.recyclerImageGurp1, "out1.jpg");
