@@ -78,6 +78,7 @@ public final class BackendServer {
         TrusteeshipApi.register(this);
         ProjectApi.register(this);
         CreditApi.register(this);
+        DriverApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 
