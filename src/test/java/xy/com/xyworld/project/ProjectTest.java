@@ -96,6 +96,11 @@ public class ProjectTest extends AppTest {
         return server.store.find(table, "id", id);
     }
 
+    /** The id the stand-in gives the next record of the table. */
+    private long nextId(String table) {
+        return server.store.table(table).stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(0) + 1;
+    }
+
     @Test
     public void browseSearchAndOpenAProject() {
         ProjectActivity home = home();
@@ -238,7 +243,7 @@ public class ProjectTest extends AppTest {
         assertEquals("滨江花园二期", text(send, R.id.gsText));
         assertEquals("张建国", text(send, R.id.xmFzrText));
         assertEquals("沙钢,永钢,中天钢铁,海螺水泥,华新水泥", text(send, R.id.ppText));
-        assertTrue(text(send, R.id.ddIdText).matches("DD\\d{8}0206"));
+        assertTrue(text(send, R.id.ddIdText).matches(String.format("DD\\d{8}%04d", nextId("orders"))));
         click(send, R.id.headRightText);
         assertEquals("请上传物品图片", toast());
 
@@ -393,10 +398,11 @@ public class ProjectTest extends AppTest {
         result.add(media);
         shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", result));
         waitFor(() -> images.getAdapter().getItemCount() == 2);
+        String id = String.valueOf(nextId("returns"));
         type(apply, R.id.contextEdit, "包装破损");
         click(apply, R.id.headRightText);
         waitFor(apply::isFinishing);
-        JsonObject o = rec("returns", "203");
+        JsonObject o = rec("returns", id);
         assertEquals(1, o.get("project_id").getAsInt());
         assertEquals(2, o.get("class_id").getAsInt());
         assertEquals("包装破损", o.get("remark").getAsString());
