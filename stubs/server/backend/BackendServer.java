@@ -73,6 +73,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         CoreApi.register(this);
         LoginApi.register(this);
+        ResourcesApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 

@@ -19,11 +19,10 @@ import org.json.JSONObject;
 import xy.com.xyworld.R;
 import xy.com.xyworld.databinding.ResourcesFromItemLayoutBinding;
 import xy.com.xyworld.util.JsonUtil;
-import xy.com.xyworld.web.activity.WebActivity;
 
 /**
  * The supplier's outbound orders under three tabs: state 0 to ship (detail and confirm), 1 to
- * sign off (sign-off sheet), 2 done (the signed sheet).
+ * sign off (sign-off sheet), 2 done (the success page).
  */
 public class ResourcesTabFragment3 extends ResourcesTabFragment2 {
     private ArrayList<JSONObject> list = new ArrayList<>();
@@ -73,9 +72,7 @@ public class ResourcesTabFragment3 extends ResourcesTabFragment2 {
             intent = new Intent(getActivity(), ResourcesSigninActivity.class);
             intent.putExtra("goodsId", o.optString("goods_id"));
         } else {
-            intent = new Intent(getActivity(), WebActivity.class);
-            intent.putExtra("URL", o.optString("url"));
-            intent.putExtra("Title", "电子签收单");
+            intent = new Intent(getActivity(), ResourcesSuccessActivity.class);
         }
         intent.putExtra("id", o.optString("id"));
         startActivity(intent);
