@@ -156,6 +156,7 @@ public class ResourcesTabFragment2 extends BaseFragment<ResourcesPresenter> impl
                     be.date = o.optString("date");
                     be.array = o.optString("goodslist");
                     be.name = o.optString("order_id");
+                    be.str4 = o.optString("is_contract");
                 } else {
                     be.data = o.toString();
                 }
