@@ -2,9 +2,12 @@ package xy.com.xyworld.resources;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,18 +21,30 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.base.BaseEnum;
+import xy.com.xyworld.main.credit.activity.CreditBidActivity;
+import xy.com.xyworld.main.credit.activity.CreditSaveShopActivity;
+import xy.com.xyworld.main.credit.activity.CreditTabFragment2;
+import xy.com.xyworld.main.credit.activity.CreditWebActivity;
+import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesDatelisActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesSigninActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesSplitActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesSuccessActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesTabFragment2;
 import xy.com.xyworld.main.resources.activity.ResourcesTabFragment3;
 import xy.com.xyworld.web.activity.WebActivity;
 
@@ -53,22 +68,41 @@ public class ResourcesTest extends AppTest {
         throw new AssertionError(cls.getName());
     }
 
-    /** Waits for the list row whose idText ends with text and returns it. */
-    private static View row(View tab, int listId, String text) {
-        RecyclerView list = tab.findViewById(listId);
+    /** Lays the list out and returns its first n rows once it holds exactly n. */
+    private static List<View> rows(RecyclerView list, int n) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
+        return out;
+    }
+
+    /** Waits for the row of the tab's list that shows text. */
+    private static View row(View tab, String text) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
         View[] found = new View[1];
         waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 3000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (text(list.getChildAt(i), R.id.idText).endsWith(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (View v : rows(list, n)) if (all(v).contains(text)) found[0] = v;
+            return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Every text the view shows, joined. */
+    private static String all(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(all(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String text(View v, int id) {
@@ -81,7 +115,7 @@ public class ResourcesTest extends AppTest {
 
     private View outboundTab(ResourcesActivity home, int stateTab) {
         View tab = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
-        tab.findViewById(stateTab).performClick();
+        tap(tab.findViewById(stateTab));
         return tab;
     }
 
@@ -90,7 +124,7 @@ public class ResourcesTest extends AppTest {
     }
 
     private ResourcesSigninActivity sheet(ResourcesActivity home) {
-        row(outboundTab(home, R.id.exceptionFromRelative), R.id.recyclerView, "WL202405060703").performClick();
+        tap(row(outboundTab(home, R.id.exceptionFromRelative), "WL202405060703"));
         Intent open = started(home, ResourcesSigninActivity.class);
         assertEquals("704,705", open.getStringExtra("goodsId"));
         ResourcesSigninActivity sheet = open(ResourcesSigninActivity.class, open);
@@ -103,10 +137,10 @@ public class ResourcesTest extends AppTest {
         ResourcesActivity home = home();
         View tab = outboundTab(home, R.id.runFromRelative);
         assertEquals("出库管理", text(tab, R.id.headTitleText));
-        View row = row(tab, R.id.recyclerView, "WL202405070701");
+        View row = row(tab, "WL202405070701");
         assertEquals("运输物品: 螺纹钢,盘螺", text(row, R.id.wpText));
         assertEquals("司机: 王师傅", text(row, R.id.sijiText));
-        row.performClick();
+        tap(row);
         ResourcesDatelisActivity detail = open(ResourcesDatelisActivity.class, started(home, ResourcesDatelisActivity.class));
         waitFor(() -> text(detail, R.id.idText).equals("WL202405070701"));
         assertEquals("需出库详情", text(detail, R.id.headTitleText));
@@ -115,11 +149,9 @@ public class ResourcesTest extends AppTest {
         assertEquals("张建国", text(detail, R.id.shrText));
         assertEquals("江苏省南京市滨江大道88号", text(detail, R.id.adssText));
         RecyclerView goods = detail.findViewById(R.id.pull_scroll_view);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1000, 3000);
-        assertEquals(2, goods.getAdapter().getItemCount());
-        assertEquals("品名:盘螺", text(goods.getChildAt(1), R.id.ppText));
-        assertEquals("重量12吨", text(goods.getChildAt(1), R.id.zlText));
+        View line = rows(goods, 2).get(1);
+        assertEquals("品名:盘螺", text(line, R.id.ppText));
+        assertEquals("重量12吨", text(line, R.id.zlText));
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         click(detail, R.id.phoneSendText);
@@ -165,18 +197,148 @@ public class ResourcesTest extends AppTest {
     @Test
     public void openASignedOrdersSuccessPage() {
         ResourcesActivity home = home();
-        View row = row(outboundTab(home, R.id.commitFromRelative), R.id.recyclerView, "WL202405020704");
+        View row = row(outboundTab(home, R.id.commitFromRelative), "WL202405020704");
         assertEquals("送达时间: 2024-05-02 15:40", text(row, R.id.endtimeText));
-        row.performClick();
+        tap(row);
         ResourcesSuccessActivity page = open(ResourcesSuccessActivity.class, started(home, ResourcesSuccessActivity.class));
         click(page, R.id.headLeftImage);
         assertTrue(page.isFinishing());
     }
 
+    /** The quotes this supplier holds on the bid. */
+    private JsonObject quote(String bid) {
+        for (JsonObject q : server.store.table("quotes"))
+            if (Store.str(q, "user_id").equals("4") && Store.str(q, "system_bid_id").equals(bid)) return q;
+        return null;
+    }
+
+    @Test
+    public void quoteABidFromTheBoard() {
+        ResourcesActivity home = home();
+        View board = tab(home, R.id.rdoBtn1, CreditTabFragment2.class);
+        assertEquals("报价信息", text(board, R.id.headTitleText));
+        tap(row(board, "60吨"));
+        pick(1); // 手动报价
+        Intent open = started(home, CreditBidActivity.class);
+        assertEquals("手动报价", ((BaseEnum) open.getSerializableExtra("type")).title);
+        CreditBidActivity bid = open(CreditBidActivity.class, open);
+        waitFor(() -> text(bid, R.id.idText).equals("CG202403001"));
+        click(bid, R.id.saveMarkBu);
+        Intent request = started(bid, CreditSaveShopActivity.class);
+        CreditSaveShopActivity shop = open(CreditSaveShopActivity.class, request);
+        click(shop, R.id.counText);
+        pick(0); // 沙钢
+        type(shop, R.id.shopNameText, "3990");
+        type(shop, R.id.adssEdit, "江苏省张家港市锦丰镇");
+        type(shop, R.id.numberEdit, "30");
+        type(shop, R.id.preweightEdit, "30");
+        click(shop, R.id.sendLinear);
+        pick(0); // 自有运输
+        click(shop, R.id.saveShopBu);
+        shadowOf(bid).receiveResult(request, shadowOf(shop).getResultCode(), shadowOf(shop).getResultIntent());
+        click(bid, R.id.headRightText);
+        waitFor(bid::isFinishing);
+        JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
+        assertEquals("0", Store.str(quote("400"), "type"));
+        assertEquals("3990", Store.str(line, "price"));
+        // The running quote is listed on the supplier's quote tab.
+        assertTrue(all(row(tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class), "CG202403001")).contains("螺纹钢 60吨"));
+    }
+
+    @Test
+    public void myQuotesTabSearchesAndRequotes() {
+        ResourcesActivity home = home();
+        View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
+        RecyclerView list = quotes.findViewById(R.id.recyclerView);
+        tap(row(quotes, "CG202403005"));
+        CreditWebActivity detail = open(CreditWebActivity.class, started(home, CreditWebActivity.class));
+        click(detail, R.id.commitBu); // quote again, with the quote's own type
+        assertEquals("长协价", ((BaseEnum) started(detail, CreditBidActivity.class).getSerializableExtra("type")).title);
+        ((EditText) quotes.findViewById(R.id.seekText)).setText("不存在");
+        rows(list, 0);
+        ((EditText) quotes.findViewById(R.id.seekText)).setText("");
+        rows(list, 1);
+        tap(quotes.findViewById(R.id.exceptionFromRelative));
+        row(quotes, "CG202405007");
+        tap(quotes.findViewById(R.id.commitFromRelative));
+        rows(list, 0);
+    }
+
+    /** Fills the driver screen the split screen opened and hands the driver back. */
+    private void driver(ResourcesSplitActivity split) {
+        click(split, R.id.saveDriverBu);
+        Intent request = started(split, SaveDriverActivity.class);
+        SaveDriverActivity d = open(SaveDriverActivity.class, request);
+        type(d, R.id.driverNameEdit, "王师傅");
+        type(d, R.id.carIdEdit, "苏A·7D509");
+        type(d, R.id.phoneEdit, "13800000003");
+        click(d, R.id.saveMarkBu);
+        waitFor(d::isFinishing);
+        shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+    }
+
+    @Test
+    public void splitWonGoodsIntoTruckloadsAndPublish() {
+        ResourcesActivity home = home();
+        View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
+        tap(quotes.findViewById(R.id.exceptionFromRelative));
+        View deal = row(quotes, "CG202405007");
+        tap(deal);
+        ResourcesSplitActivity split = open(ResourcesSplitActivity.class, started(home, ResourcesSplitActivity.class));
+        tap(deal); // a second screen on the same deal
+        ResourcesSplitActivity again = open(ResourcesSplitActivity.class, started(home, ResourcesSplitActivity.class));
+        assertEquals("物流发布", text(split, R.id.headTitleText));
+        RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
+        List<View> g = rows(goods, 2);
+        assertTrue(all(g.get(0)), all(g.get(0)).contains("螺纹钢(沙钢)") && all(g.get(0)).contains("重量:20.0吨"));
+        click(split, R.id.saveDriverBu);
+        assertEquals("请选择订单", toast());
+        tap(g.get(0));
+        tap(g.get(1));
+        click(split, R.id.saveDriverBu);
+        assertEquals("总重量不能大于34吨", toast());
+        tap(g.get(1));
+        tap(g.get(0).findViewById(R.id.splitText));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.weightEdit)).setText("8");
+        tap(dialog.findViewById(R.id.comitBu));
+        g = rows(goods, 3);
+        assertTrue(all(g.get(0)).contains("重量:12.0吨") && all(g.get(1)).contains("重量:8.0吨"));
+        tap(g.get(0));
+        tap(g.get(2));
+        driver(split);
+        g = rows(goods, 1);
+        click(split, R.id.headRightText);
+        assertEquals("请将报价物品全部发布", toast());
+        tap(g.get(0));
+        driver(split);
+        rows(goods, 0);
+        click(split, R.id.headRightText);
+        waitFor(split::isFinishing);
+
+        List<Double> weights = new ArrayList<>();
+        for (JsonObject o : server.store.table("logistics_orders"))
+            if (Store.str(o, "user_id").equals("4")) weights.add(o.get("weight").getAsDouble());
+        assertEquals(List.of(30.0, 8.0), weights);
+        assertEquals(1, Store.num(quote("700"), "logistics"));
+        // The deal has moved to the logistics tab, one row per truck.
+        tap(quotes.findViewById(R.id.commitFromRelative));
+        assertTrue(all(rows(quotes.findViewById(R.id.recyclerView), 2).get(1)).contains("司机:王师傅"));
+
+        // The second screen publishes the same deal: the server refuses and its msg shows.
+        RecyclerView goods2 = again.findViewById(R.id.fromRecyclerList);
+        tap(rows(goods2, 2).get(0));
+        driver(again);
+        tap(rows(goods2, 1).get(0));
+        driver(again);
+        click(again, R.id.headRightText);
+        assertEquals("该报价不能发布物流", toast());
+    }
+
     @Test
     public void outboundRefusalsShowTheServersMessage() {
         ResourcesActivity home = home();
-        row(outboundTab(home, R.id.runFromRelative), R.id.recyclerView, "WL202405080702").performClick();
+        tap(row(outboundTab(home, R.id.runFromRelative), "WL202405080702"));
         Intent open = started(home, ResourcesDatelisActivity.class);
         ResourcesDatelisActivity first = open(ResourcesDatelisActivity.class, open);
         ResourcesDatelisActivity second = open(ResourcesDatelisActivity.class, open);
