@@ -323,7 +323,10 @@ public class ResourcesTest extends AppTest {
         assertEquals(1, Store.num(quote("700"), "logistics"));
         // The deal has moved to the logistics tab, one row per truck.
         tap(quotes.findViewById(R.id.commitFromRelative));
-        assertTrue(all(rows(quotes.findViewById(R.id.recyclerView), 2).get(1)).contains("司机:王师傅"));
+        View truck = rows(quotes.findViewById(R.id.recyclerView), 2).get(1);
+        assertTrue(all(truck), all(truck).contains("司机:王师傅"));
+        tap(truck);
+        assertEquals("物流详情", started(home, WebActivity.class).getStringExtra("Title"));
 
         // The second screen publishes the same deal: the server refuses and its msg shows.
         RecyclerView goods2 = again.findViewById(R.id.fromRecyclerList);
