@@ -205,7 +205,7 @@ public class ResourcesTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
-    /** The quotes this supplier holds on the bid. */
+    /** The quote this supplier holds on the bid. */
     private JsonObject quote(String bid) {
         for (JsonObject q : server.store.table("quotes"))
             if (Store.str(q, "user_id").equals("4") && Store.str(q, "system_bid_id").equals(bid)) return q;
