@@ -42,7 +42,7 @@ final class CreditApi {
                     if (cl != null) names.add(str(cl, "name"));
                 }
                 o.addProperty("className", String.join(",", names));
-                o.addProperty("date", day(p.get("createtime").getAsLong()));
+                o.addProperty("date", day(num(p, "createtime")));
                 o.addProperty("isfinish", open == 0 ? 1 : 0);
                 out.add(o);
             }
@@ -77,7 +77,7 @@ final class CreditApi {
         // A user has one quote per bid; quoting again while it runs replaces its brand lines.
         s.route("api/Userstockerapi/quoteadd", true, r -> {
             JsonObject b = openBid(st, r.need("system_bid_id", "请选择采购单"));
-            JsonArray lines = JsonParser.parseString(decode(r.get("storehouse"))).getAsJsonArray();
+            JsonArray lines = JsonParser.parseString(decode(r.need("storehouse", "最少要一个品牌"))).getAsJsonArray();
             if (lines.size() == 0) throw new Fail("最少要一个品牌");
             Set<String> allowed = new HashSet<>(CoreApi.csv(b, "brand_ids"));
             for (JsonElement e : lines)
@@ -126,7 +126,7 @@ final class CreditApi {
                     o.addProperty("status", num(q, "status"));
                     o.addProperty("purchase_state", str(q, "purchase_state"));
                     o.addProperty("is_contract", str(q, "type"));
-                    o.addProperty("date", day(q.get("createtime").getAsLong()));
+                    o.addProperty("date", day(num(q, "createtime")));
                     o.add("goodslist", goodslist(q, b));
                     o.addProperty("url", quotePage(q, b));
                     out.add(o);
@@ -148,7 +148,7 @@ final class CreditApi {
                     throw new Fail("请选择同一的采购项目订单");
                 won.add(q);
             }
-            JsonArray trucks = JsonParser.parseString(decode(r.get("data"))).getAsJsonArray();
+            JsonArray trucks = JsonParser.parseString(decode(r.need("data", "请添加司机"))).getAsJsonArray();
             if (won.isEmpty() || trucks.size() == 0) throw new Fail("请添加司机");
             List<JsonObject> drivers = new ArrayList<>();
             for (JsonElement t : trucks) drivers.add(driver(st, str(t.getAsJsonObject(), "mobile")));
@@ -284,7 +284,7 @@ final class CreditApi {
             g.addProperty("goodstype", str(b, "goodstype") + "(" + str(line, "name") + ")");
             g.addProperty("spec", spec(b));
             g.addProperty("preweight", str(line, "preweight"));
-            g.addProperty("selectedweight", Double.parseDouble(str(line, "preweight")));
+            g.addProperty("selectedweight", weight(line));
             g.add("spec_list", b.get("spec_list"));
             g.add("unit", b.get("unit"));
             g.add("unit_name", b.get("unit_name"));
@@ -293,23 +293,27 @@ final class CreditApi {
         return out;
     }
 
+    /** A brand line's weight: its pieces times the weight of one. */
+    private static double weight(JsonObject line) {
+        return Math.round(Double.parseDouble(str(line, "number")) * Double.parseDouble(str(line, "preweight")) * 1000) / 1000.0;
+    }
+
     private static String quotePage(JsonObject q, JsonObject b) {
         StringBuilder h = new StringBuilder("<html><body><h3>" + str(b, "code") + "</h3><p>" + str(b, "goodstype") + " "
                 + spec(b) + " " + str(b, "weight") + str(b, "unit") + "</p><p>" + str(b, "delivery_place") + "</p><ul>");
         for (JsonElement e : q.getAsJsonArray("storehouse")) {
             JsonObject l = e.getAsJsonObject();
             h.append("<li>").append(str(l, "name")).append(" ").append(str(l, "price")).append(" ")
-                    .append(str(l, "preweight")).append(str(b, "unit")).append(" ").append(str(l, "address")).append("</li>");
+                    .append(weight(l)).append(str(b, "unit")).append(" ").append(str(l, "address")).append("</li>");
         }
         return h.append("</ul></body></html>").toString();
     }
 
-    /** One truckload of a bid's goods with its driver and car, waiting for the logistics side. */
+    /** One truckload (goods of bids of one purchase order) with its driver and car, waiting for the logistics side. */
     private static JsonObject logisticsOrder(Store st, JsonObject user, JsonObject b, JsonObject d, String car, JsonArray goods) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", str(user, "id"));
         o.addProperty("order_id", str(b, "order_id"));
-        o.addProperty("system_bid_id", str(b, "id"));
         o.addProperty("project_id", str(b, "project_id"));
         JsonObject dr = new JsonObject(), c = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) dr.add(k, d.get(k));
@@ -328,6 +332,9 @@ final class CreditApi {
             weight += w;
             names.add(str(g, "goodstype") + " " + w + str(b, "unit"));
         }
+        Set<String> bids = new LinkedHashSet<>();
+        for (JsonElement e : goods) bids.add(str(e.getAsJsonObject(), "goods_id"));
+        o.addProperty("system_bid_id", String.join(",", bids));
         o.add("goods", goods);
         o.addProperty("goods_name", String.join(",", names));
         o.addProperty("weight", weight);

@@ -2,6 +2,7 @@ package xy.com.xyworld.credit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import xy.com.xyworld.AppTest;
@@ -80,6 +82,13 @@ public class CreditTest extends AppTest {
         return s.toString();
     }
 
+    /** Pulls the list's SpringView down past its header: a refresh. */
+    private static void pull(View spring) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}})
+            spring.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void tap(View v) {
         v.performClick();
         ShadowLooper.idleMainLooper();
@@ -105,6 +114,15 @@ public class CreditTest extends AppTest {
         List<View> rows = rows(list, 2);
         assertTrue(text(rows.get(0)).contains("滨江花园二期"));
         assertTrue(text(rows.get(1)).contains("城南地铁站配套"));
+        type(home, R.id.seekText, "地铁");
+        rows(list, 1);
+        // Cleared, the search stays cleared when the list is pulled to refresh.
+        type(home, R.id.seekText, "");
+        rows(list, 2);
+        pull(in(home, ProjectTabFragment1.class, R.id.springview));
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        rows(list, 2);
         type(home, R.id.seekText, "地铁");
         tap(rows(list, 1).get(0));
         Intent next = started(home, CreditProjectActivity.class);
@@ -157,6 +175,13 @@ public class CreditTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(shop).getResultCode());
         shadowOf(bid).receiveResult(request, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
 
+        // A bid closed meanwhile: the refusal's msg shows and the screen stays.
+        JsonObject board = server.store.find("purchase_orders", "id", "400");
+        synchronized (server.store) { board.addProperty("state", 1); }
+        click(bid, R.id.headRightText);
+        assertEquals("该采购单已停止报价", toast());
+        assertFalse(bid.isFinishing());
+        synchronized (server.store) { board.addProperty("state", 0); }
         click(bid, R.id.headRightText);
         waitFor(bid::isFinishing);
         JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
@@ -176,7 +201,7 @@ public class CreditTest extends AppTest {
         assertTrue(text(row), text(row).contains("CG202403005") && text(row).contains("螺纹钢 40吨"));
         tap(row);
         CreditWebActivity detail = open(CreditWebActivity.class, started(project, CreditWebActivity.class));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("沙钢 4050 40吨"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("沙钢 4050 40.0吨"));
         click(detail, R.id.commitBu); // quote again
         started(detail, CreditBidActivity.class);
 
@@ -217,7 +242,8 @@ public class CreditTest extends AppTest {
         CreditSplitActivity split = open(CreditSplitActivity.class, started(project, CreditSplitActivity.class));
         RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
         List<View> g = rows(goods, 3); // 高线 25 t; 盘螺 12 t and 8 t
-        assertTrue(text(g.get(0)), text(g.get(0)).contains("高线(中天钢铁)") && text(g.get(0)).contains("重量:25.0吨"));
+        assertTrue(text(g.get(0)), text(g.get(0)).contains("高线(中天钢铁)") && text(g.get(0)).contains("重量:25.0吨")
+                && text(g.get(0)).contains("单件:2.5(吨)"));
         tap(g.get(0));
         tap(g.get(1));
         click(split, R.id.saveDriverBu);
@@ -231,12 +257,19 @@ public class CreditTest extends AppTest {
         tap(g.get(0));
         driver(split, "13800000003");
         rows(goods, 0);
+        // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
+        synchronized (server.store) { quote("402").addProperty("logistics", 1); }
+        click(split, R.id.headRightText);
+        assertEquals("该报价不能发布物流", toast());
+        assertTrue(server.store.table("logistics_orders").isEmpty());
+        synchronized (server.store) { quote("402").addProperty("logistics", 0); }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
 
         List<JsonObject> orders = server.store.table("logistics_orders");
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
+        assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
         assertEquals("3", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
         assertEquals("苏A12345", orders.get(1).getAsJsonObject("car").get("car_number").getAsString());
         assertEquals(1, quote("401").get("logistics").getAsInt());
@@ -291,7 +324,7 @@ public class CreditTest extends AppTest {
 
         tap(in(project, CreditTabFragment4.class, R.id.headRightText));
         tap(in(project, CreditTabFragment4.class, R.id.typeText));
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         pick(0); // CG202403002
         tap(in(project, CreditTabFragment4.class, R.id.commitBu));
         waitFor(() -> list.getAdapter().getCount() == 1);
