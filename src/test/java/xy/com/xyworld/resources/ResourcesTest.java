@@ -71,6 +71,10 @@ public class ResourcesTest extends AppTest {
     /** Lays the list out and returns its first n rows once it holds exactly n. */
     private static List<View> rows(RecyclerView list, int n) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return laid(list, n);
+    }
+
+    private static List<View> laid(RecyclerView list, int n) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 20000);
@@ -85,7 +89,7 @@ public class ResourcesTest extends AppTest {
         View[] found = new View[1];
         waitFor(() -> {
             int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (View v : rows(list, n)) if (all(v).contains(text)) found[0] = v;
+            for (View v : laid(list, n)) if (all(v).contains(text)) found[0] = v;
             return found[0] != null;
         });
         return found[0];
