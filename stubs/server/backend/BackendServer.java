@@ -77,6 +77,7 @@ public final class BackendServer {
         LogisticsApi.register(this);
         TrusteeshipApi.register(this);
         ProjectApi.register(this);
+        ResourcesApi.register(this);
         CreditApi.register(this);
         DriverApi.register(this);
         // Area issues register their endpoints here, e.g. ProjectApi.register(this);
