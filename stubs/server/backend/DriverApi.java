@@ -172,10 +172,15 @@ final class DriverApi {
         throw new Fail("图片格式不正确");
     }
 
-    /** The order as the driver's list shows it: with its car, its driver and the state's name. */
+    /** The order as the driver's list shows it: with its car (or its plate), its driver and the state's name. */
     private static JsonObject view(Store st, JsonObject o) {
         JsonObject v = o.deepCopy(), car = car(st, o), d = st.find("users", "id", str(o, "driver_uid"));
         if (!v.has("goods_name")) v.add("goods_name", o.get("goods"));
+        if (car == null && !(str(o, "car_number") + str(o, "car")).isEmpty()) {
+            // A truckload recorded with its plate only (no car_id) keeps that plate.
+            car = new JsonObject();
+            car.addProperty("car_number", str(o, str(o, "car_number").isEmpty() ? "car" : "car_number"));
+        }
         v.add("car", car == null ? null : car.deepCopy());
         JsonObject driver = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) driver.add(k, d == null ? null : d.get(k));

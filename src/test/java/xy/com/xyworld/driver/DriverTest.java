@@ -177,7 +177,15 @@ public class DriverTest extends AppTest {
         click(home, R.id.runFromRelative);
         rows(home, 6);
         type(home, R.id.seekText, "盘螺 Φ");
-        assertEquals(List.of("WL202412170606", "WL202412170601"), rows(home, 2));
+        // Other areas' truckloads of this driver carrying those goods are listed too.
+        int mine;
+        synchronized (server.store) {
+            mine = (int) server.store.table("logistics_orders").stream().filter(o -> Store.str(o, "driver_uid").equals("3")
+                    && Store.num(o, "state") != 8 && (Store.str(o, "goods_name") + Store.str(o, "goods")).contains("盘螺 Φ")).count();
+        }
+        List<String> found = rows(home, mine);
+        found.removeIf(sn -> !sn.startsWith("WL2024121706"));
+        assertEquals(List.of("WL202412170606", "WL202412170601"), found);
     }
 
     @Test
