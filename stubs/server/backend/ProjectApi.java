@@ -134,7 +134,7 @@ final class ProjectApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : newest(st.table("logistics_orders"))) {
                 JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                if (p == null || !o.has("state") || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
                 int state = num(o, "state");
                 if (tab == 0 ? state > 8 : state != (tab == 1 ? 9 : 10)) continue;
                 if (!r.get("class_id").isEmpty() && !r.get("class_id").equals(str(o, "class_id"))) continue;

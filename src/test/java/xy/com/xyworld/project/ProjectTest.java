@@ -243,7 +243,8 @@ public class ProjectTest extends AppTest {
         assertEquals("滨江花园二期", text(send, R.id.gsText));
         assertEquals("张建国", text(send, R.id.xmFzrText));
         assertEquals("沙钢,永钢,中天钢铁,海螺水泥,华新水泥", text(send, R.id.ppText));
-        assertTrue(text(send, R.id.ddIdText).matches(String.format("DD\\d{8}%04d", nextId("orders"))));
+        long id = nextId("orders");
+        assertTrue(text(send, R.id.ddIdText).matches(String.format("DD\\d{8}%04d", id)));
         click(send, R.id.headRightText);
         assertEquals("请上传物品图片", toast());
 
@@ -270,7 +271,7 @@ public class ProjectTest extends AppTest {
         click(send, R.id.headRightText);
         confirmDialog();
         waitFor(send::isFinishing);
-        JsonObject o = rec("orders", "206");
+        JsonObject o = rec("orders", String.valueOf(id));
         assertEquals("2", o.get("brands").getAsString());
         assertEquals(1, o.get("delivery").getAsInt());
         assertEquals(1, o.get("class_id").getAsInt());
