@@ -109,14 +109,18 @@ public class TrusteeshipTest extends AppTest {
         click(home, R.id.rdoBtn2);
         View page = page(home, TabFragment2.class);
         RecyclerView list = list(page);
-        // The search waits for the first page, which would otherwise replace its reply.
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        ((EditText) page.findViewById(R.id.seekText)).setText("江北");
-        shows(list, R.id.fromIdText, "项目订单编号: CG202405001", "项目订单编号: CG202405002", "项目订单编号: CG202405003",
-                "项目订单编号: CG202405004", "项目订单编号: CG202405005");
+        // Replies may come back in any order, so each step waits for its own reply (a list unlike
+        // the one before) before the next request goes out.
+        String[] all = {"项目订单编号: CG202405001", "项目订单编号: CG202405002", "项目订单编号: CG202405003",
+                "项目订单编号: CG202405004", "项目订单编号: CG202405005"};
+        shows(list, R.id.fromIdText, all);
         assertEquals("未审核", text(row(list, 0), R.id.staticText));
         assertEquals("项目负责人:  张建国  13800000001", text(row(list, 0), R.id.fzrText));
         assertEquals("项目下单人:  周新人  13800000011", text(row(list, 0), R.id.xdText));
+        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405003");
+        shows(list, R.id.staticText, "已完成");
+        ((EditText) page.findViewById(R.id.seekText)).setText("江北");
+        shows(list, R.id.fromIdText, all);
         page.findViewById(R.id.ptText).performClick();
         shows(list, R.id.fromIdText, "项目订单编号: CG202405003");
         page.findViewById(R.id.zcText).performClick();
@@ -126,8 +130,7 @@ public class TrusteeshipTest extends AppTest {
         page.findViewById(R.id.ywcText).performClick();
         shows(list, R.id.staticText, "已完成", "已完成");
         page.findViewById(R.id.allText).performClick();
-        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405003");
-        shows(list, R.id.staticText, "已完成");
+        shows(list, R.id.fromIdText, all);
         // Publishing from this tab comes back to it.
         click(home, R.id.rdoBtn3);
         started(home, SaveFromActivity.class);
