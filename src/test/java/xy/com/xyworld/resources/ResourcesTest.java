@@ -119,6 +119,7 @@ public class ResourcesTest extends AppTest {
 
     private View outboundTab(ResourcesActivity home, int stateTab) {
         View tab = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
+        row(tab, "WL202405070701"); // the first list's reply first, so it cannot land over the chosen one
         tap(tab.findViewById(stateTab));
         return tab;
     }
@@ -285,6 +286,7 @@ public class ResourcesTest extends AppTest {
     public void splitWonGoodsIntoTruckloadsAndPublish() {
         ResourcesActivity home = home();
         View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
+        row(quotes, "CG202403005"); // the running quotes' reply first, so it cannot land over the won ones
         tap(quotes.findViewById(R.id.exceptionFromRelative));
         View deal = row(quotes, "CG202405007");
         tap(deal);
