@@ -107,6 +107,22 @@ public class CreditTest extends AppTest {
         return null;
     }
 
+    /** The logistics orders the credit user published (the table holds every role's). */
+    private List<JsonObject> published() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : server.store.table("logistics_orders"))
+            if (o.has("user_id") && o.get("user_id").getAsString().equals("5")) out.add(o);
+        return out;
+    }
+
+    /** The project's quotes tab, once its first list (state 0) has come, as the user sees it before switching state. */
+    private static RecyclerView quotesTab(CreditProjectActivity project) {
+        click(project, R.id.rdoBtn2);
+        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
     @Test
     public void browseSearchProjectsAndCreditInfo() throws Exception {
         CreditActivity home = home();
@@ -231,9 +247,8 @@ public class CreditTest extends AppTest {
     @Test
     public void publishLogisticsForWonQuotes() {
         CreditProjectActivity project = project(0);
-        click(project, R.id.rdoBtn2);
+        RecyclerView list = quotesTab(project);
         tap(in(project, CreditTabFragment3.class, R.id.exceptionFromRelative));
-        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
         List<View> quotes = rows(list, 3); // newest first: 水泥 (another order), 高线, 盘螺
         tap(in(project, CreditTabFragment3.class, R.id.splitFromText));
         tap(quotes.get(1));
@@ -261,12 +276,12 @@ public class CreditTest extends AppTest {
         synchronized (server.store) { quote("402").addProperty("logistics", 1); }
         click(split, R.id.headRightText);
         assertEquals("该报价不能发布物流", toast());
-        assertTrue(server.store.table("logistics_orders").isEmpty());
+        assertTrue(published().isEmpty());
         synchronized (server.store) { quote("402").addProperty("logistics", 0); }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
 
-        List<JsonObject> orders = server.store.table("logistics_orders");
+        List<JsonObject> orders = published();
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
         assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
@@ -284,9 +299,9 @@ public class CreditTest extends AppTest {
     @Test
     public void splitRulesAndDriverChecks() {
         CreditProjectActivity project = project(0);
-        click(project, R.id.rdoBtn2);
+        RecyclerView list = quotesTab(project);
         tap(in(project, CreditTabFragment3.class, R.id.exceptionFromRelative));
-        List<View> quotes = rows(in(project, CreditTabFragment3.class, R.id.recyclerView), 3);
+        List<View> quotes = rows(list, 3);
         tap(in(project, CreditTabFragment3.class, R.id.splitFromText));
         tap(in(project, CreditTabFragment3.class, R.id.splitBu));
         assertEquals("请选择订单", toast());
@@ -354,7 +369,8 @@ public class CreditTest extends AppTest {
         type(from, R.id.wlPhoneText, "13800000003");
         click(from, R.id.headRightText);
         waitFor(from::isFinishing);
-        JsonObject o = server.store.table("logistics_orders").get(0);
+        assertEquals(1, published().size());
+        JsonObject o = published().get(0);
         assertEquals("403", o.get("system_bid_id").getAsString());
         assertEquals("苏A67890", o.get("car_number").getAsString());
         assertEquals(30.0, o.get("weight").getAsDouble(), 0);
