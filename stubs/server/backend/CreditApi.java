@@ -309,18 +309,27 @@ final class CreditApi {
         return h.append("</ul></body></html>").toString();
     }
 
-    /** One truckload (goods of bids of one purchase order) with its driver and car, waiting for the logistics side. */
+    /**
+     * One truckload (goods of bids of one purchase order) with its driver and car: a new order (state 5) in the
+     * driver's list and his firm's, with the publisher as contact; a supplier's also goes to its outbound tab.
+     */
     private static JsonObject logisticsOrder(Store st, JsonObject user, JsonObject b, JsonObject d, String car, JsonArray goods) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", str(user, "id"));
         o.addProperty("order_id", str(b, "order_id"));
         o.addProperty("project_id", str(b, "project_id"));
+        o.add("class_id", b.get("class_id"));
         JsonObject dr = new JsonObject(), c = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) dr.add(k, d.get(k));
         c.addProperty("car_number", car);
         o.add("driver", dr);
         o.add("car", c);
-        o.addProperty("driver_uid", str(d, "id"));
+        o.add("driver_uid", d.get("id"));
+        o.add("logistics_uid", d.get("logistics_uid"));
+        for (JsonObject k : st.table("cars"))
+            if (str(k, "car_number").equals(car) && str(k, "uid").equals(str(d, "logistics_uid"))) o.add("car_id", k.get("id"));
+        o.add("contact", user.get("name"));
+        o.add("contact_phone", user.get("mobile"));
         o.addProperty("name", str(d, "name"));
         o.addProperty("mobile", str(d, "mobile"));
         o.addProperty("car_number", car);
@@ -335,13 +344,14 @@ final class CreditApi {
         Set<String> bids = new LinkedHashSet<>();
         for (JsonElement e : goods) bids.add(str(e.getAsJsonObject(), "goods_id"));
         o.addProperty("system_bid_id", String.join(",", bids));
-        o.add("goods", goods);
+        o.add("goodslist", goods);
+        o.addProperty("goods", String.join(",", names));
         o.addProperty("goods_name", String.join(",", names));
         o.addProperty("weight", weight);
         for (String k : new String[]{"delivery_place", "receive_leader", "receive_phone", "sendtime"}) o.add(k, b.get(k));
         o.addProperty("end_address", str(b, "delivery_place"));
-        o.addProperty("state", 0);
-        o.addProperty("state_name", "待接单");
+        o.addProperty("state", 5);
+        o.addProperty("state_name", "待出发");
         o.addProperty("check_state", 0);
         o.addProperty("check_state_name", "待审核");
         long now = System.currentTimeMillis() / 1000;
@@ -351,7 +361,39 @@ final class CreditApi {
         o.addProperty("logistics_sn", "WL" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(now * 1000)) + str(o, "id"));
         o.addProperty("url", "<html><body><h3>" + str(o, "logistics_sn") + "</h3><p>" + str(d, "name") + " " + str(d, "mobile")
                 + " " + car + "</p><p>" + str(o, "goods_name") + "</p><p>" + str(b, "delivery_place") + "</p></body></html>");
+        if (num(user, "user_type") == 4) outbound(st, user, b, o, goods);
         return o;
+    }
+
+    /** The supplier's outbound order of a truckload: its goods lines with the brand and price quoted. */
+    private static void outbound(Store st, JsonObject user, JsonObject b, JsonObject o, JsonArray goods) {
+        JsonObject ob = new JsonObject();
+        ob.add("uid", user.get("id"));
+        for (String k : new String[]{"logistics_sn", "driver_uid", "car_number", "project_id"}) ob.add(k, o.get(k));
+        ob.add("unit", b.get("unit"));
+        ob.add("unit_name", b.get("unit_name"));
+        ob.addProperty("state", 0);
+        ob.addProperty("sendtime", "");
+        ob.addProperty("endtime", "");
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject(), q = st.find("quotes", "id", str(g, "id")), l = new JsonObject();
+            JsonObject bid = st.find("purchase_orders", "id", str(g, "goods_id"));
+            l.addProperty("id", str(o, "id") + "0" + lines.size());
+            l.add("goodstype", bid.get("goodstype"));
+            l.add("spec", g.get("spec"));
+            l.add("spec_list", g.get("spec_list"));
+            l.addProperty("weight", str(g, "selectedweight"));
+            l.addProperty("attribute", str(g, "selectedweight"));
+            for (JsonElement x : q.getAsJsonArray("storehouse"))
+                if (str(g, "goodstype").equals(str(bid, "goodstype") + "(" + str(x.getAsJsonObject(), "name") + ")")) {
+                    l.add("brand_name", x.getAsJsonObject().get("name"));
+                    l.add("price", x.getAsJsonObject().get("price"));
+                }
+            lines.add(l);
+        }
+        ob.add("goods", lines);
+        st.insert("outbound_orders", ob);
     }
 
     private static String day(long secs) {

@@ -1,0 +1,125 @@
+package xy.com.xyworld;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
+import xy.com.xyworld.main.driver.activity.DriverActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesSplitActivity;
+import xy.com.xyworld.main.resources.activity.ResourcesTabFragment2;
+import xy.com.xyworld.main.resources.activity.ResourcesTabFragment3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A truckload the supplier publishes reaches its outbound tab and the driver's order list on one server. */
+public class CrossRoleTest extends AppTest {
+
+    /** The home's tab, once its first list has come (a reply is read with the tab's state when it arrives). */
+    private static View tab(FragmentActivity home, int radio, Class<? extends Fragment> cls) {
+        click(home, radio);
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                waitFor(() -> list.getAdapter() != null);
+                return f.getView();
+            }
+        throw new AssertionError(cls.getName());
+    }
+
+    /** The rows of the list, once it holds n, laid out. */
+    private static List<View> rows(RecyclerView list, int n) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
+        return out;
+    }
+
+    /** Waits for the list's row that shows text. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (View v : rows(list, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()))
+                if (text(v).contains(text)) found[0] = v;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aTruckloadTheSupplierPublishesReachesItsOutboundTabAndTheDriver() {
+        ResourcesActivity home = open(ResourcesActivity.class, started(login("13800000004", "res12345"), ResourcesActivity.class));
+        View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
+        tap(quotes.findViewById(R.id.exceptionFromRelative));
+        tap(row(quotes.findViewById(R.id.recyclerView), "CG202405007"));
+        ResourcesSplitActivity split = open(ResourcesSplitActivity.class, started(home, ResourcesSplitActivity.class));
+        RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
+        for (int left = 2; left > 0; left--) {
+            tap(rows(goods, left).get(0)); // one brand line per truck
+            click(split, R.id.saveDriverBu);
+            Intent request = started(split, SaveDriverActivity.class);
+            SaveDriverActivity d = open(SaveDriverActivity.class, request);
+            type(d, R.id.driverNameEdit, "王师傅");
+            type(d, R.id.carIdEdit, "苏A12345");
+            type(d, R.id.phoneEdit, "13800000003");
+            click(d, R.id.saveMarkBu);
+            waitFor(d::isFinishing);
+            shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+        }
+        click(split, R.id.headRightText);
+        waitFor(split::isFinishing);
+        String sn = null;
+        for (JsonObject o : server.store.table("logistics_orders"))
+            if (o.has("user_id") && o.get("user_id").getAsString().equals("4") && o.get("weight").getAsDouble() == 18) sn = o.get("logistics_sn").getAsString();
+
+        View out = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
+        tap(out.findViewById(R.id.runFromRelative));
+        String shipment = text(row(out.findViewById(R.id.recyclerView), sn));
+        assertTrue(shipment, shipment.contains("司机: 王师傅") && shipment.contains("车牌号: 苏A12345") && shipment.contains("运输物品: 螺纹钢"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        DriverActivity driver = open(DriverActivity.class, started(login("13800000003", "driv1234"), DriverActivity.class));
+        RecyclerView orders = driver.findViewById(R.id.recyclerView);
+        waitFor(() -> orders.getAdapter() != null);
+        type(driver, R.id.seekText, sn);
+        View truck = rows(orders, 1).get(0);
+        assertEquals("物流订单编号:" + sn, ((TextView) truck.findViewById(R.id.idText)).getText().toString());
+        assertEquals("待出发", ((TextView) truck.findViewById(R.id.typeText)).getText().toString());
+        assertEquals("车牌号: 苏A12345", ((TextView) truck.findViewById(R.id.carText)).getText().toString());
+        assertTrue(((TextView) truck.findViewById(R.id.goodsText)).getText().toString().contains("螺纹钢(永钢) 18.0吨"));
+    }
+}
