@@ -5,6 +5,10 @@ import backend.BackendServer.Fail;
 import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -157,4 +161,36 @@ final class CoreApi {
         for (JsonObject o : list) a.add(o.deepCopy());
         return a;
     }
+
+    /** A user as name and mobile, both "" when there is no such user. */
+    static JsonObject person(Store st, String uid) {
+        JsonObject u = uid.isEmpty() ? null : st.find("users", "id", uid), o = new JsonObject();
+        o.addProperty("name", u == null ? "" : str(u, "name"));
+        o.addProperty("mobile", u == null ? "" : str(u, "mobile"));
+        return o;
+    }
+
+    /** The form field: a JSON array of image URLs, URL-encoded once more by the app; empty when absent. */
+    static JsonArray images(Req r, String k) throws Fail {
+        String v = r.get(k);
+        if (v.isEmpty()) return new JsonArray();
+        try {
+            return JsonParser.parseString(URLDecoder.decode(v, StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Fail("图片格式不正确");
+        }
+    }
+
+    /** Unix seconds as local text in the pattern. */
+    static String time(long secs, String pattern) { return new SimpleDateFormat(pattern).format(new Date(secs * 1000)); }
+
+    /** The detail page the app shows in its WebView, as inline HTML: a title and label/value rows. */
+    static String html(String title, String... rows) {
+        StringBuilder b = new StringBuilder("<html><body><h3>").append(esc(title)).append("</h3>");
+        for (int i = 0; i + 1 < rows.length; i += 2)
+            b.append("<p>").append(esc(rows[i])).append(": ").append(esc(rows[i + 1])).append("</p>");
+        return b.append("</body></html>").toString();
+    }
+
+    private static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 }

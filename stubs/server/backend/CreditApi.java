@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -42,7 +41,7 @@ final class CreditApi {
                     if (cl != null) names.add(str(cl, "name"));
                 }
                 o.addProperty("className", String.join(",", names));
-                o.addProperty("date", day(num(p, "createtime")));
+                o.addProperty("date", CoreApi.time(num(p, "createtime"), "yyyy-MM-dd"));
                 o.addProperty("isfinish", open == 0 ? 1 : 0);
                 out.add(o);
             }
@@ -126,7 +125,7 @@ final class CreditApi {
                     o.addProperty("status", num(q, "status"));
                     o.addProperty("purchase_state", str(q, "purchase_state"));
                     o.addProperty("is_contract", str(q, "type"));
-                    o.addProperty("date", day(num(q, "createtime")));
+                    o.addProperty("date", CoreApi.time(num(q, "createtime"), "yyyy-MM-dd"));
                     o.add("goodslist", goodslist(q, b));
                     o.addProperty("url", quotePage(q, b));
                     out.add(o);
@@ -356,9 +355,9 @@ final class CreditApi {
         o.addProperty("check_state_name", "待审核");
         long now = System.currentTimeMillis() / 1000;
         o.addProperty("createtime", now);
-        o.addProperty("date", day(now));
+        o.addProperty("date", CoreApi.time(now, "yyyy-MM-dd"));
         st.insert("logistics_orders", o);
-        o.addProperty("logistics_sn", "WL" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(now * 1000)) + str(o, "id"));
+        o.addProperty("logistics_sn", "WL" + CoreApi.time(now, "yyyyMMdd") + str(o, "id"));
         o.addProperty("url", "<html><body><h3>" + str(o, "logistics_sn") + "</h3><p>" + str(d, "name") + " " + str(d, "mobile")
                 + " " + car + "</p><p>" + str(o, "goods_name") + "</p><p>" + str(b, "delivery_place") + "</p></body></html>");
         if (num(user, "user_type") == 4) outbound(st, user, b, o, goods);
@@ -394,10 +393,6 @@ final class CreditApi {
         }
         ob.add("goods", lines);
         st.insert("outbound_orders", ob);
-    }
-
-    private static String day(long secs) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(secs * 1000));
     }
 
     /** Fields the app encodes itself before the form encoding. */

@@ -6,9 +6,6 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -75,7 +72,7 @@ final class DriverApi {
                 return ok("已确认出发", d);
             }
             if (state != 5 && !(state == 6 && check == 2)) throw new Fail("该订单不能提交出库单");
-            JsonArray out = pics(r, "out_store_pic"), drop = pics(r, "drop_pic");
+            JsonArray out = CoreApi.images(r, "out_store_pic"), drop = CoreApi.images(r, "drop_pic");
             if (out.size() == 0) throw new Fail("请上传出库单");
             if (num(o, "class_id") == 1 && drop.size() == 0) throw new Fail("请上传吊牌");
             o.add("out_store_pic", out);
@@ -159,18 +156,6 @@ final class DriverApi {
 
     private static JsonObject car(Store st, JsonObject o) { return st.find("cars", "id", str(o, "car_id")); }
 
-    /** The form field: a JSON array of URLs, URL-encoded once more by the app. */
-    private static JsonArray pics(Req r, String k) throws Fail {
-        String v = r.get(k);
-        if (v.isEmpty()) return new JsonArray();
-        try {
-            JsonElement e = JsonParser.parseString(URLDecoder.decode(v, StandardCharsets.UTF_8));
-            if (e.isJsonArray()) return e.getAsJsonArray();
-        } catch (RuntimeException e) {
-            // not a list of URLs
-        }
-        throw new Fail("图片格式不正确");
-    }
 
     /** The order as the driver's list shows it: with its car (or its plate), its driver and the state's name. */
     private static JsonObject view(Store st, JsonObject o) {

@@ -6,7 +6,6 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -87,7 +86,7 @@ final class PersonalApi {
                 c.addProperty("project_sn", str(p, "project_sn"));
                 c.addProperty("project_name", str(p, "project_name"));
                 c.addProperty("carNumber", str(o, "car_number"));
-                c.addProperty("signtime_text", date(str(o, "signtime")));
+                c.addProperty("signtime_text", CoreApi.time(Long.parseLong(str(o, "signtime")), "yyyy-MM-dd HH:mm"));
                 c.addProperty("url", links(s, o, "sign_url").get("sign_url").getAsString());
                 rows.add(c);
             }
@@ -111,7 +110,7 @@ final class PersonalApi {
             for (JsonElement e : newest(st.table("messages"))) {
                 JsonObject m = e.getAsJsonObject();
                 if (!str(m, "user_id").equals(str(r.user, "id"))) continue;
-                m.addProperty("createtime", date(str(m, "createtime")));
+                m.addProperty("createtime", CoreApi.time(Long.parseLong(str(m, "createtime")), "yyyy-MM-dd HH:mm"));
                 rows.add(links(s, m, "url"));
             }
             return ok("获取成功", BackendServer.page(rows, r, 10));
@@ -142,10 +141,6 @@ final class PersonalApi {
             o.addProperty(k, v.isEmpty() || v.contains("://") ? v : s.baseUrl() + v);
         }
         return o;
-    }
-
-    private static String date(String epochSeconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(epochSeconds) * 1000));
     }
 
     private static JsonArray newest(List<JsonObject> rows) {

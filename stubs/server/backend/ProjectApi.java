@@ -5,14 +5,12 @@ import backend.BackendServer.Fail;
 import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
 import static backend.CoreApi.csv;
+import static backend.CoreApi.html;
+import static backend.CoreApi.person;
 import static backend.Store.num;
 import static backend.Store.str;
 
@@ -64,7 +62,7 @@ final class ProjectApi {
             d.addProperty("brand", String.join(",", brands));
             d.addProperty("brand_ids", String.join(",", ids));
             d.addProperty("order_sn", orderSn("DD", st.table("orders")));
-            d.addProperty("addtime", time(System.currentTimeMillis()));
+            d.addProperty("addtime", now());
             d.add("goodsClass", cls(st, csv(p, "class_ids").get(0)));
             d.add("fuzeren", person(st, csv(p, "user_ids").get(0)));
             d.add("xiadanren", person(st, str(r.user, "id")));
@@ -76,7 +74,7 @@ final class ProjectApi {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("classId", "请选择订单分类");
             if (!csv(p, "class_ids").contains(cid)) throw new Fail("该项目没有此分类");
-            JsonArray imgs = imgs(r);
+            JsonArray imgs = CoreApi.images(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("DD", st.table("orders")));
@@ -89,7 +87,7 @@ final class ProjectApi {
             o.addProperty("user_id", num(r.user, "id"));
             o.addProperty("state", 2);
             o.addProperty("weight_confirm", 0);
-            o.addProperty("createtime", time(System.currentTimeMillis()));
+            o.addProperty("createtime", now());
             st.insert("orders", o);
             return ok("下单成功", null);
         });
@@ -152,13 +150,13 @@ final class ProjectApi {
             if (r.get("state").equals("1")) {
                 if (num(o, "state") != 8) throw new Fail("该订单当前不能确认收货");
                 o.addProperty("state", 10);
-                o.addProperty("endtime", time(System.currentTimeMillis()));
+                o.addProperty("endtime", now());
                 return ok("已确认收货", null);
             }
             if (num(o, "state") != 8 && num(o, "state") != 9) throw new Fail("该订单当前不能报异常");
             o.addProperty("state", 9);
             o.addProperty("message", r.get("message"));
-            JsonArray imgs = imgs(r);
+            JsonArray imgs = CoreApi.images(r, "imgs");
             if (imgs.size() > 0) o.add("imgs", imgs);
             return ok("已提交异常", null);
         });
@@ -166,7 +164,7 @@ final class ProjectApi {
         s.route("api/userprojectapi/addreturn", true, r -> {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("class_id", "请选择分类");
-            JsonArray imgs = imgs(r);
+            JsonArray imgs = CoreApi.images(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("TH", st.table("returns")));
@@ -243,7 +241,7 @@ final class ProjectApi {
         List<String> names = new ArrayList<>();
         for (String c : csv(p, "class_ids")) names.add(str(cls(st, c), "name"));
         o.addProperty("className", String.join(",", names));
-        o.addProperty("date", time(num(p, "createtime") * 1000L).substring(0, 10));
+        o.addProperty("date", CoreApi.time(num(p, "createtime"), "yyyy-MM-dd"));
         o.addProperty("isfinish", num(p, "isfinish"));
         o.addProperty("url", html(str(p, "project_name"), "项目编号", str(p, "project_sn"), "公司", str(p, "company_name"),
                 "签约类别", String.join(",", names), "收货地址", str(p, "delivery_place"),
@@ -274,10 +272,7 @@ final class ProjectApi {
         x.addProperty("kefu", str(st.settings, "kefu"));
         if (!o.has("car")) x.addProperty("car", str(o, "car_number"));
         if (!o.has("goods")) x.addProperty("goods", str(o, "goods_name"));
-        JsonObject d = st.find("users", "id", str(o, "driver_uid"));
-        JsonObject driver = new JsonObject();
-        driver.addProperty("name", d == null ? "" : str(d, "name"));
-        driver.addProperty("mobile", d == null ? "" : str(d, "mobile"));
+        JsonObject driver = person(st, str(o, "driver_uid"));
         x.add("driver", driver);
         x.addProperty("url", html("物流订单 " + str(o, "logistics_sn"), "项目", str(p, "project_name"), "运送物品", str(x, "goods"),
                 "司机", str(driver, "name") + " " + str(driver, "mobile"), "车牌号", str(x, "car"), "状态", str(x, "state_name")));
@@ -291,24 +286,6 @@ final class ProjectApi {
         return o;
     }
 
-    private static JsonObject person(Store st, String uid) {
-        JsonObject u = uid.isEmpty() ? null : st.find("users", "id", uid), o = new JsonObject();
-        o.addProperty("name", u == null ? "" : str(u, "name"));
-        o.addProperty("mobile", u == null ? "" : str(u, "mobile"));
-        return o;
-    }
-
-    /** The app sends imgs URL-encoded once more than the form does. */
-    private static JsonArray imgs(Req r) throws Fail {
-        String v = r.get("imgs");
-        if (v.isEmpty()) return new JsonArray();
-        try {
-            return JsonParser.parseString(URLDecoder.decode(v, StandardCharsets.UTF_8)).getAsJsonArray();
-        } catch (RuntimeException e) {
-            throw new Fail("图片格式不正确");
-        }
-    }
-
     private static List<JsonObject> newest(List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>(rows);
         Collections.reverse(out);
@@ -318,18 +295,8 @@ final class ProjectApi {
     private static String orderSn(String prefix, List<JsonObject> table) {
         long max = 0;
         for (JsonObject o : table) max = Math.max(max, o.get("id").getAsLong());
-        return prefix + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", max + 1);
+        return prefix + CoreApi.time(System.currentTimeMillis() / 1000, "yyyyMMdd") + String.format("%04d", max + 1);
     }
 
-    private static String time(long ms) { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ms)); }
-
-    /** The detail page the app shows in its WebView, as inline HTML from the record. */
-    private static String html(String title, String... rows) {
-        StringBuilder b = new StringBuilder("<html><body><h3>").append(esc(title)).append("</h3>");
-        for (int i = 0; i + 1 < rows.length; i += 2)
-            b.append("<p>").append(esc(rows[i])).append(": ").append(esc(rows[i + 1])).append("</p>");
-        return b.append("</body></html>").toString();
-    }
-
-    private static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
+    private static String now() { return CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm"); }
 }

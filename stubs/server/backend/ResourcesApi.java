@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -66,7 +65,7 @@ final class ResourcesApi {
         s.route("api/userstockerapi/confirmout", true, r -> {
             JsonObject o = mine(st, r);
             goods(o, r.need("goods_id", "请选择出库商品"));
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            String now = CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm");
             if (!r.params.containsKey("imgs")) {
                 if (num(o, "state") != 0) throw new Fail("该订单已出库");
                 o.addProperty("state", 1);
@@ -101,9 +100,7 @@ final class ResourcesApi {
 
     /** The order as a list row and as the detail's logisticsorder. */
     private static JsonObject row(Store st, JsonObject o) {
-        JsonObject p = project(st, o), u = st.find("users", "id", str(o, "driver_uid")), d = new JsonObject(), w = new JsonObject();
-        d.addProperty("name", u == null ? "" : str(u, "name"));
-        d.addProperty("mobile", u == null ? "" : str(u, "mobile"));
+        JsonObject p = project(st, o), d = CoreApi.person(st, str(o, "driver_uid")), w = new JsonObject();
         StringBuilder names = new StringBuilder();
         for (JsonElement e : o.getAsJsonArray("goods")) names.append(names.length() > 0 ? "," : "").append(str(e.getAsJsonObject(), "goodstype"));
         for (String k : new String[]{"id", "logistics_sn", "unit", "unit_name", "sendtime", "endtime", "state"}) w.add(k, o.get(k));

@@ -9,12 +9,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.*;
 
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
 import static backend.CoreApi.csv;
+import static backend.CoreApi.html;
 import static backend.Store.num;
 import static backend.Store.str;
 
@@ -39,9 +39,9 @@ final class TrusteeshipApi {
                 o.addProperty("notice_count", waiting);
                 o.addProperty("isfinish", num(p, "isfinish"));
                 o.addProperty("date", time(p, "createtime", "yyyy-MM-dd"));
-                o.addProperty("url", html(str(p, "project_name"), "项目编号: " + str(p, "project_sn"),
-                        "公司: " + str(p, "company_name"), "送货地点: " + str(p, "delivery_place"),
-                        "客户: " + str(p, "customer_name") + " " + str(p, "customer_phone")));
+                o.addProperty("url", html(str(p, "project_name"), "项目编号", str(p, "project_sn"),
+                        "公司", str(p, "company_name"), "送货地点", str(p, "delivery_place"),
+                        "客户", str(p, "customer_name") + " " + str(p, "customer_phone")));
                 out.add(o);
             }
             return ok("获取成功", page(out, r, 10));
@@ -152,9 +152,9 @@ final class TrusteeshipApi {
                 if (!pid.equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
                 if (!(str(lo, "logistics_sn") + str(lo, "name") + str(lo, "car_number") + str(lo, "goods")).contains(kw)) continue;
                 JsonObject o = lo.deepCopy();
-                o.addProperty("url", html("物流订单 " + str(lo, "logistics_sn"), "状态: " + str(lo, "state_name"),
-                        "司机: " + str(lo, "name") + " " + str(lo, "mobile"), "车牌号: " + str(lo, "car_number"),
-                        "提货地点: " + str(lo, "start_address"), "送货地点: " + str(lo, "end_address"), "运送物品: " + str(lo, "goods")));
+                o.addProperty("url", html("物流订单 " + str(lo, "logistics_sn"), "状态", str(lo, "state_name"),
+                        "司机", str(lo, "name") + " " + str(lo, "mobile"), "车牌号", str(lo, "car_number"),
+                        "提货地点", str(lo, "start_address"), "送货地点", str(lo, "end_address"), "运送物品", str(lo, "goods")));
                 out.add(o);
             }
             Collections.reverse(out);
@@ -186,12 +186,7 @@ final class TrusteeshipApi {
         JsonObject o = f.deepCopy();
         for (String k : new String[]{"project_name", "project_sn", "customer_name", "customer_phone"}) o.addProperty(k, str(p, k));
         if (str(f, "delivery_place").isEmpty()) o.addProperty("delivery_place", str(p, "delivery_place"));
-        for (String k : new String[]{"project_uid", "project_uid2"}) {
-            JsonObject u = st.find("users", "id", str(f, k)), info = new JsonObject();
-            info.addProperty("name", u == null ? "" : str(u, "name"));
-            info.addProperty("mobile", u == null ? "" : str(u, "mobile"));
-            o.add(k + "_info", info);
-        }
+        for (String k : new String[]{"project_uid", "project_uid2"}) o.add(k + "_info", CoreApi.person(st, str(f, k)));
         o.addProperty("createtime", time(f, "createtime", "yyyy-MM-dd HH:mm"));
         o.addProperty("pushtoptime", time(f, "pushtoptime", "yyyy-MM-dd HH:mm"));
         StringBuilder goods = new StringBuilder();
@@ -200,22 +195,15 @@ final class TrusteeshipApi {
             goods.append(str(x, "goodstype")).append(' ').append(str(x, "spec")).append(' ').append(str(x, "length"))
                     .append(' ').append(str(x, "weight")).append("吨；");
         }
-        o.addProperty("url", html("项目订单 " + str(f, "order_sn"), "项目: " + str(p, "project_name"),
-                "送货地点: " + str(o, "delivery_place"), "收货人: " + str(f, "receive_leader") + " " + str(f, "receive_phone"),
-                "期望时间: " + str(f, "expect_time_text"), "物品: " + goods));
+        o.addProperty("url", html("项目订单 " + str(f, "order_sn"), "项目", str(p, "project_name"),
+                "送货地点", str(o, "delivery_place"), "收货人", str(f, "receive_leader") + " " + str(f, "receive_phone"),
+                "期望时间", str(f, "expect_time_text"), "物品", goods.toString()));
         return o;
     }
 
     /** A unix-seconds field as local text; "" when unset. */
     private static String time(JsonObject o, String k, String pattern) {
         long t = num(o, k);
-        return t <= 0 ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(t * 1000));
-    }
-
-    /** The detail page the app's WebView shows (its url field carries the page itself). */
-    private static String html(String title, String... lines) {
-        StringBuilder b = new StringBuilder("<html><body><h3>").append(title).append("</h3>");
-        for (String l : lines) b.append("<p>").append(l).append("</p>");
-        return b.append("</body></html>").toString();
+        return t <= 0 ? "" : CoreApi.time(t, pattern);
     }
 }
