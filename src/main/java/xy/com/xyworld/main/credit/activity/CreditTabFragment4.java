@@ -42,10 +42,6 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
     private Project project;
     private ArrayList<Money> mList = new ArrayList<>();
     private CreditMonyeListAdapter adapter;
-    /**
-     * True while the bid list (reply tag "1"; the bills answer under "") is awaited.
-     */
-    private boolean bidRequest = false;
     private ArrayList<BaseEnum> bidList;
     private BaseEnum bid;
     private String startDate = "", endDate = "";
@@ -124,7 +120,6 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
                 break;
             case R.id.typeText:
                 if (bidList == null) {
-                    bidRequest = true;
                     HashMap<String, String> map = new HashMap<>();
                     if (project != null) map.put("project_id", project.id);
                     new CreditPresenter(this).purchasesysbid(getActivity(), map);
@@ -181,7 +176,6 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
 
     @Override
     public void showError(String msg) {
-        bidRequest = false;
         binding.monyeListView.onLoadComplete();
         super.showError(msg);
     }
@@ -189,8 +183,8 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
     @Override
     public void onUpdateData(String type, String data) {
         int code = JsonUtil.getIntJsonData(data, "code");
-        if (bidRequest) {
-            bidRequest = false;
+        // The bid list answers under "1", the bills under "".
+        if ("1".equals(type)) {
             if (code != 1) {
                 ToastUtil.show(getActivity(), JsonUtil.getJsonData(data, "msg"));
                 return;
