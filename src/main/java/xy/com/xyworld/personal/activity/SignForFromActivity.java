@@ -3,7 +3,6 @@ package xy.com.xyworld.personal.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,7 +19,7 @@ import java.util.List;
 import xy.com.xyworld.R;
 import xy.com.xyworld.base.Contract;
 import xy.com.xyworld.databinding.ActivitySignForLayoutBinding;
-import xy.com.xyworld.mvp.baseimp.BaseActivity;
+import xy.com.xyworld.mvp.baseimp.BaseBindingActivity;
 import xy.com.xyworld.personal.adapter.ContractListAdapter;
 import xy.com.xyworld.personal.presenter.PersonalPresenter;
 import xy.com.xyworld.util.JsonUtil;
@@ -31,7 +30,7 @@ import xy.com.xyworld.web.activity.WebActivity;
  * 电子签收单: the sign-for sheets (myContract), 20 a page, only the project's when the "data" extra
  * holds a project id. A tap opens the sheet's url.
  */
-public class SignForFromActivity extends BaseActivity<PersonalPresenter> {
+public class SignForFromActivity extends BaseBindingActivity<PersonalPresenter> {
     private ActivitySignForLayoutBinding binding;
     private final ArrayList<Contract> list = new ArrayList<>();
     private ContractListAdapter adapter;
@@ -43,16 +42,15 @@ public class SignForFromActivity extends BaseActivity<PersonalPresenter> {
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_sign_for_layout;
+    protected View getLayoutView() {
+        binding = ActivitySignForLayoutBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
     public void initView() {
         super.initView();
-        binding = ActivitySignForLayoutBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.headView.headTitleText.setText("电子签收单");
-        binding.headView.headLeftImage.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new MyItemDecoration(40));
         adapter = new ContractListAdapter(this, list);

@@ -2,13 +2,12 @@ package xy.com.xyworld.personal.activity;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.HashMap;
 
 import xy.com.xyworld.R;
 import xy.com.xyworld.databinding.ActivityUpdatePhonoLayoutBinding;
-import xy.com.xyworld.mvp.baseimp.BaseActivity;
+import xy.com.xyworld.mvp.baseimp.BaseBindingActivity;
 import xy.com.xyworld.personal.presenter.PersonalPresenter;
 import xy.com.xyworld.util.JsonUtil;
 import xy.com.xyworld.util.PhoneUtil;
@@ -18,7 +17,7 @@ import xy.com.xyworld.util.PreferencesUtils;
  * Changes the logged-in user's phone number, confirmed by an SMS code sent to the new number.
  * Reply "2" is the code request (starts the countdown), "1" the change itself.
  */
-public class UpdatePhonoActivity extends BaseActivity<PersonalPresenter> {
+public class UpdatePhonoActivity extends BaseBindingActivity<PersonalPresenter> {
     private ActivityUpdatePhonoLayoutBinding binding;
     private CountDownTimer timer;
     private String mobile;
@@ -29,16 +28,15 @@ public class UpdatePhonoActivity extends BaseActivity<PersonalPresenter> {
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_update_phono_layout;
+    protected View getLayoutView() {
+        binding = ActivityUpdatePhonoLayoutBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
     public void initView() {
         super.initView();
-        binding = ActivityUpdatePhonoLayoutBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.headView.headTitleText.setText("更换手机号");
-        binding.headView.headLeftImage.setOnClickListener(this);
         binding.codeText.setOnClickListener(this);
         binding.submitBu.setOnClickListener(this);
     }
