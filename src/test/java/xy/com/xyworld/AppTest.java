@@ -5,14 +5,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -91,6 +98,11 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    protected static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The next screen the activity starts, once it has started one. */
     protected static Intent started(Activity a, Class<? extends Activity> expected) {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -115,6 +127,48 @@ public abstract class AppTest {
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view of the activity's fragment of exactly that class (tabs share view ids). */
+    protected static View fragment(FragmentActivity a, Class<? extends Fragment> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getClass() == c) return f.getView();
+        throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /** Waits for the list to hold n rows, lays it out and returns them. */
+    protected static List<View> rows(RecyclerView list, int n) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return laid(list, n);
+    }
+
+    private static List<View> laid(RecyclerView list, int n) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
+        return out;
+    }
+
+    /** Waits for the list's row that shows text. */
+    protected static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (View v : laid(list, n)) if (text(v).contains(text)) found[0] = v;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Every text the view shows, joined. */
+    protected static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
     }
 
     /** Logs in on the login screen and returns it. */

@@ -3,7 +3,6 @@ package xy.com.xyworld;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
 import xy.com.xyworld.main.driver.activity.DriverActivity;
@@ -35,48 +30,10 @@ public class CrossRoleTest extends AppTest {
     /** The home's tab, once its first list has come (a reply is read with the tab's state when it arrives). */
     private static View tab(FragmentActivity home, int radio, Class<? extends Fragment> cls) {
         click(home, radio);
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) {
-                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-                waitFor(() -> list.getAdapter() != null);
-                return f.getView();
-            }
-        throw new AssertionError(cls.getName());
-    }
-
-    /** The rows of the list, once it holds n, laid out. */
-    private static List<View> rows(RecyclerView list, int n) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
-        return out;
-    }
-
-    /** Waits for the list's row that shows text. */
-    private static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (View v : rows(list, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()))
-                if (text(v).contains(text)) found[0] = v;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
+        View tab = fragment(home, cls);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        return tab;
     }
 
     @Test

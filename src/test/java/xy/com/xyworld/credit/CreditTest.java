@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,40 +56,13 @@ public class CreditTest extends AppTest {
 
     /** A view of the activity's fragment of that class (tabs share view ids). */
     private static <V extends View> V in(FragmentActivity a, Class<? extends Fragment> c, int id) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (f.getClass() == c) return f.getView().findViewById(id);
-        throw new AssertionError("no " + c.getSimpleName());
-    }
-
-    /** Waits for the list to hold n rows, lays it out and returns them. */
-    private static List<View> rows(RecyclerView list, int n) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
-        return out;
-    }
-
-    /** Every text the view shows, joined. */
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
+        return fragment(a, c).findViewById(id);
     }
 
     /** Pulls the list's SpringView down past its header: a refresh. */
     private static void pull(View spring) {
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}})
             spring.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void tap(View v) {
-        v.performClick();
         ShadowLooper.idleMainLooper();
     }
 

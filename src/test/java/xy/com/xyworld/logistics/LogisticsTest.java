@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -55,12 +54,6 @@ public class LogisticsTest extends AppTest {
         homeController.pause().stop().restart().start().resume();
     }
 
-    /** The view of the home's tab fragment of this class. */
-    private static View tab(LogisticsActivity home, Class<? extends Fragment> cls) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError(cls.getName());
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -72,7 +65,7 @@ public class LogisticsTest extends AppTest {
     }
 
     /** The row whose goods read so, or null. */
-    private static View row(RecyclerView list, String goods) {
+    private static View goodsRow(RecyclerView list, String goods) {
         for (int i = 0; count(list) > 0 && row(list, i) != null; i++)
             if (("运输物品: " + goods).equals(text(list.getChildAt(i), R.id.goodsText))) return list.getChildAt(i);
         return null;
@@ -140,24 +133,24 @@ public class LogisticsTest extends AppTest {
 
     @Test
     public void browseTheOrderHallAndDeclineAnOrder() {
-        RecyclerView list = tab(home(), LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> row(list, "海螺水泥 P.O42.5") != null);
-        View first = row(list, "螺纹钢 HRB400E Φ20");
+        RecyclerView list = fragment(home(), LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> goodsRow(list, "海螺水泥 P.O42.5") != null);
+        View first = goodsRow(list, "螺纹钢 HRB400E Φ20");
         assertEquals("提货点: 江苏省南京市江宁区钢材市场A区", text(first, R.id.tihuoText));
         assertEquals("送货点: 江苏省南京市滨江大道88号", text(first, R.id.songhuoText));
         assertEquals("运价: 120", text(first, R.id.feeText));
         assertEquals("运费: 3840", text(first, R.id.monyeText));
-        row(list, "海螺水泥 P.O42.5").findViewById(R.id.exitText).performClick();
-        waitFor(() -> row(list, "海螺水泥 P.O42.5") == null);
-        assertNotNull(row(list, "螺纹钢 HRB400E Φ20"));
+        goodsRow(list, "海螺水泥 P.O42.5").findViewById(R.id.exitText).performClick();
+        waitFor(() -> goodsRow(list, "海螺水泥 P.O42.5") == null);
+        assertNotNull(goodsRow(list, "螺纹钢 HRB400E Φ20"));
         assertEquals("[2]", rec("logistics_orders", 501).get("reject_uids").toString());
     }
 
     /** From the hall: the order's detail, then the car and driver picked on the assignment screen. */
     private LogisticsCommitCarActivity assign(LogisticsActivity home, String goods) {
-        RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> row(list, goods) != null);
-        row(list, goods).findViewById(R.id.jsText).performClick();
+        RecyclerView list = fragment(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> goodsRow(list, goods) != null);
+        goodsRow(list, goods).findViewById(R.id.jsText).performClick();
         LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
         waitText(detail, R.id.lxrText, "赵供应");
         click(detail, R.id.commitBu);
@@ -167,9 +160,9 @@ public class LogisticsTest extends AppTest {
     @Test
     public void acceptAnOrderWithACarAndADriver() {
         LogisticsActivity home = home();
-        RecyclerView list = tab(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
-        waitFor(() -> row(list, "螺纹钢 HRB400E Φ20") != null);
-        row(list, "螺纹钢 HRB400E Φ20").findViewById(R.id.jsText).performClick();
+        RecyclerView list = fragment(home, LogisticsFragment1.class).findViewById(R.id.recyclerView);
+        waitFor(() -> goodsRow(list, "螺纹钢 HRB400E Φ20") != null);
+        goodsRow(list, "螺纹钢 HRB400E Φ20").findViewById(R.id.jsText).performClick();
         LogisticsCommitCreditActivity detail = open(LogisticsCommitCreditActivity.class, started(home, LogisticsCommitCreditActivity.class));
         waitText(detail, R.id.lxrText, "赵供应");
         assertEquals("13800000004", text(detail, R.id.phoneText));
@@ -219,7 +212,7 @@ public class LogisticsTest extends AppTest {
     public void myOrdersByStateAndReassignADriver() {
         LogisticsActivity home = home();
         click(home, R.id.rdoBtn2);
-        View tab = tab(home, LogisticsFragment2.class);
+        View tab = fragment(home, LogisticsFragment2.class);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024051");
@@ -257,7 +250,7 @@ public class LogisticsTest extends AppTest {
 
     private ListView fleet(LogisticsActivity home) {
         click(home, R.id.rdoBtn3);
-        ListView list = tab(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+        ListView list = fragment(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
         waitFor(() -> row(list, "王师傅") != null);
         return list;
     }
@@ -266,7 +259,7 @@ public class LogisticsTest extends AppTest {
     public void fleetListsDriversAndCarsAndAddsADriver() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        View fleetTab = tab(home, LogisticsFragment3.class);
+        View fleetTab = fragment(home, LogisticsFragment3.class);
         assertEquals("顺达物流有限公司", text(fleetTab, R.id.qyText));
         assertEquals("王师傅  13800000003", text(row(list, "王师傅"), R.id.nameText));
         assertEquals("审核中", text(row(list, "刘待审"), R.id.typeText));
@@ -308,7 +301,7 @@ public class LogisticsTest extends AppTest {
     public void addAVehicleWithItsPhotos() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        View fleetTab = tab(home, LogisticsFragment3.class);
+        View fleetTab = fragment(home, LogisticsFragment3.class);
         fleetTab.findViewById(R.id.manageCarText).performClick();
         waitFor(() -> row(list, "苏A12345") != null);
         fleetTab.findViewById(R.id.commitBu).performClick();
@@ -364,7 +357,7 @@ public class LogisticsTest extends AppTest {
     public void aCarsDetailAndDelete() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
+        fragment(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
         waitFor(() -> row(list, "苏A67890") != null);
         row(list, "苏A67890").performClick();
         LogisticsManageCarActivity detail = open(LogisticsManageCarActivity.class, started(home, LogisticsManageCarActivity.class));
@@ -401,7 +394,7 @@ public class LogisticsTest extends AppTest {
     public void resubmitARejectedCar() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        tab(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
+        fragment(home, LogisticsFragment3.class).findViewById(R.id.manageCarText).performClick();
         waitFor(() -> row(list, "苏A22222") != null);
         row(list, "苏A22222").performClick();
         NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
@@ -421,7 +414,7 @@ public class LogisticsTest extends AppTest {
     public void driverFormsShowTheirOwnMessagesAndTheServersRefusals() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        tab(home, LogisticsFragment3.class).findViewById(R.id.commitBu).performClick();
+        fragment(home, LogisticsFragment3.class).findViewById(R.id.commitBu).performClick();
         SaveDrverActvity add = open(SaveDrverActvity.class, started(home, SaveDrverActvity.class));
         click(add, R.id.getCodeText);
         assertEquals("请填写手机号码", toast());
@@ -479,7 +472,7 @@ public class LogisticsTest extends AppTest {
     public void carFormsShowTheirOwnMessagesAndTheServersRefusals() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
-        View fleetTab = tab(home, LogisticsFragment3.class);
+        View fleetTab = fragment(home, LogisticsFragment3.class);
         fleetTab.findViewById(R.id.manageCarText).performClick();
         waitFor(() -> row(list, "苏A22222") != null);
         fleetTab.findViewById(R.id.commitBu).performClick();

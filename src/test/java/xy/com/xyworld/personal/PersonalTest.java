@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,10 +79,7 @@ public class PersonalTest extends AppTest {
 
     /** A view of the home's "My" tab. */
     private static View mine(FragmentActivity home, int id) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) return f.getView().findViewById(id);
-        }
-        throw new AssertionError("no My tab");
+        return fragment(home, MyFragment.class).findViewById(id);
     }
 
     /** Clicks a row of the home's "My" tab and returns the screen it starts. */

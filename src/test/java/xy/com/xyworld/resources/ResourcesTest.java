@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
@@ -60,53 +58,7 @@ public class ResourcesTest extends AppTest {
     /** Taps the home's radio button and returns the view of the tab fragment it shows. */
     private static View tab(ResourcesActivity home, int radio, Class<? extends Fragment> cls) {
         click(home, radio);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(cls.getName());
-    }
-
-    /** Lays the list out and returns its first n rows once it holds exactly n. */
-    private static List<View> rows(RecyclerView list, int n) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        return laid(list, n);
-    }
-
-    private static List<View> laid(RecyclerView list, int n) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
-        return out;
-    }
-
-    /** Waits for the row of the tab's list that shows text. */
-    private static View row(View tab, String text) {
-        RecyclerView list = tab.findViewById(R.id.recyclerView);
-        View[] found = new View[1];
-        waitFor(() -> {
-            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (View v : laid(list, n)) if (all(v).contains(text)) found[0] = v;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Every text the view shows, joined. */
-    private static String all(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(all(((ViewGroup) v).getChildAt(i)));
-        return s.toString();
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
+        return fragment(home, cls);
     }
 
     private static String text(View v, int id) {
@@ -119,7 +71,7 @@ public class ResourcesTest extends AppTest {
 
     private View outboundTab(ResourcesActivity home, int stateTab) {
         View tab = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
-        row(tab, "WL202405070701"); // the first list's reply first, so it cannot land over the chosen one
+        row(tab.findViewById(R.id.recyclerView), "WL202405070701"); // the first list's reply first, so it cannot land over the chosen one
         tap(tab.findViewById(stateTab));
         return tab;
     }
@@ -129,7 +81,7 @@ public class ResourcesTest extends AppTest {
     }
 
     private ResourcesSigninActivity sheet(ResourcesActivity home) {
-        tap(row(outboundTab(home, R.id.exceptionFromRelative), "WL202405060703"));
+        tap(row(outboundTab(home, R.id.exceptionFromRelative).findViewById(R.id.recyclerView), "WL202405060703"));
         Intent open = started(home, ResourcesSigninActivity.class);
         assertEquals("704,705", open.getStringExtra("goodsId"));
         ResourcesSigninActivity sheet = open(ResourcesSigninActivity.class, open);
@@ -142,7 +94,7 @@ public class ResourcesTest extends AppTest {
         ResourcesActivity home = home();
         View tab = outboundTab(home, R.id.runFromRelative);
         assertEquals("出库管理", text(tab, R.id.headTitleText));
-        View row = row(tab, "WL202405070701");
+        View row = row(tab.findViewById(R.id.recyclerView), "WL202405070701");
         assertEquals("运输物品: 螺纹钢,盘螺", text(row, R.id.wpText));
         assertEquals("司机: 王师傅", text(row, R.id.sijiText));
         tap(row);
@@ -202,7 +154,7 @@ public class ResourcesTest extends AppTest {
     @Test
     public void openASignedOrdersSuccessPage() {
         ResourcesActivity home = home();
-        View row = row(outboundTab(home, R.id.commitFromRelative), "WL202405020704");
+        View row = row(outboundTab(home, R.id.commitFromRelative).findViewById(R.id.recyclerView), "WL202405020704");
         assertEquals("送达时间: 2024-05-02 15:40", text(row, R.id.endtimeText));
         tap(row);
         ResourcesSuccessActivity page = open(ResourcesSuccessActivity.class, started(home, ResourcesSuccessActivity.class));
@@ -222,7 +174,7 @@ public class ResourcesTest extends AppTest {
         ResourcesActivity home = home();
         View board = tab(home, R.id.rdoBtn1, CreditTabFragment2.class);
         assertEquals("报价信息", text(board, R.id.headTitleText));
-        tap(row(board, "60吨"));
+        tap(row(board.findViewById(R.id.recyclerView), "60吨"));
         pick(1); // 手动报价
         Intent open = started(home, CreditBidActivity.class);
         assertEquals("手动报价", ((BaseEnum) open.getSerializableExtra("type")).title);
@@ -247,7 +199,7 @@ public class ResourcesTest extends AppTest {
         assertEquals("0", Store.str(quote("400"), "type"));
         assertEquals("3990", Store.str(line, "price"));
         // The running quote is listed on the supplier's quote tab.
-        assertTrue(all(row(tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class), "CG202403001")).contains("螺纹钢 60吨"));
+        assertTrue(text(row(tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class).findViewById(R.id.recyclerView), "CG202403001")).contains("螺纹钢 60吨"));
     }
 
     @Test
@@ -255,7 +207,7 @@ public class ResourcesTest extends AppTest {
         ResourcesActivity home = home();
         View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
         RecyclerView list = quotes.findViewById(R.id.recyclerView);
-        tap(row(quotes, "CG202403005"));
+        tap(row(list, "CG202403005"));
         CreditWebActivity detail = open(CreditWebActivity.class, started(home, CreditWebActivity.class));
         click(detail, R.id.commitBu); // quote again, with the quote's own type
         assertEquals("长协价", ((BaseEnum) started(detail, CreditBidActivity.class).getSerializableExtra("type")).title);
@@ -264,7 +216,7 @@ public class ResourcesTest extends AppTest {
         ((EditText) quotes.findViewById(R.id.seekText)).setText("");
         rows(list, 1);
         tap(quotes.findViewById(R.id.exceptionFromRelative));
-        row(quotes, "CG202405007");
+        row(list, "CG202405007");
         tap(quotes.findViewById(R.id.commitFromRelative));
         rows(list, 0);
     }
@@ -286,9 +238,9 @@ public class ResourcesTest extends AppTest {
     public void splitWonGoodsIntoTruckloadsAndPublish() {
         ResourcesActivity home = home();
         View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
-        row(quotes, "CG202403005"); // the running quotes' reply first, so it cannot land over the won ones
+        row(quotes.findViewById(R.id.recyclerView), "CG202403005"); // the running quotes' reply first, so it cannot land over the won ones
         tap(quotes.findViewById(R.id.exceptionFromRelative));
-        View deal = row(quotes, "CG202405007");
+        View deal = row(quotes.findViewById(R.id.recyclerView), "CG202405007");
         tap(deal);
         ResourcesSplitActivity split = open(ResourcesSplitActivity.class, started(home, ResourcesSplitActivity.class));
         tap(deal); // a second screen on the same deal
@@ -296,7 +248,7 @@ public class ResourcesTest extends AppTest {
         assertEquals("物流发布", text(split, R.id.headTitleText));
         RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
         List<View> g = rows(goods, 2);
-        assertTrue(all(g.get(0)), all(g.get(0)).contains("螺纹钢(沙钢)") && all(g.get(0)).contains("重量:20.0吨"));
+        assertTrue(text(g.get(0)), text(g.get(0)).contains("螺纹钢(沙钢)") && text(g.get(0)).contains("重量:20.0吨"));
         click(split, R.id.saveDriverBu);
         assertEquals("请选择订单", toast());
         tap(g.get(0));
@@ -309,7 +261,7 @@ public class ResourcesTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.weightEdit)).setText("8");
         tap(dialog.findViewById(R.id.comitBu));
         g = rows(goods, 3);
-        assertTrue(all(g.get(0)).contains("重量:12.0吨") && all(g.get(1)).contains("重量:8.0吨"));
+        assertTrue(text(g.get(0)).contains("重量:12.0吨") && text(g.get(1)).contains("重量:8.0吨"));
         tap(g.get(0));
         tap(g.get(2));
         driver(split);
@@ -330,7 +282,7 @@ public class ResourcesTest extends AppTest {
         // The deal has moved to the logistics tab, one row per truck.
         tap(quotes.findViewById(R.id.commitFromRelative));
         View truck = rows(quotes.findViewById(R.id.recyclerView), 2).get(1);
-        assertTrue(all(truck), all(truck).contains("司机:王师傅"));
+        assertTrue(text(truck), text(truck).contains("司机:王师傅"));
         tap(truck);
         assertEquals("物流详情", started(home, WebActivity.class).getStringExtra("Title"));
 
@@ -347,7 +299,7 @@ public class ResourcesTest extends AppTest {
     @Test
     public void outboundRefusalsShowTheServersMessage() {
         ResourcesActivity home = home();
-        tap(row(outboundTab(home, R.id.runFromRelative), "WL202405080702"));
+        tap(row(outboundTab(home, R.id.runFromRelative).findViewById(R.id.recyclerView), "WL202405080702"));
         Intent open = started(home, ResourcesDatelisActivity.class);
         ResourcesDatelisActivity first = open(ResourcesDatelisActivity.class, open);
         ResourcesDatelisActivity second = open(ResourcesDatelisActivity.class, open);

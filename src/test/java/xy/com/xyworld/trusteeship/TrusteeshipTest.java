@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -45,7 +43,7 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void hostedProjectsAndAProjectsWebDetail() {
         TrusteeshipActivity home = home();
-        View page = page(home, ProjectFragment1.class);
+        View page = fragment(home, ProjectFragment1.class);
         RecyclerView list = list(page);
         // Project 1 has one purchase order awaiting the trusteeship's choice.
         shows(list, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
@@ -62,11 +60,11 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void aProjectsOrdersByStateLogisticsOrdersAndReturns() {
         TrusteeshipActivity home = home();
-        RecyclerView projects = list(page(home, ProjectFragment1.class));
+        RecyclerView projects = list(fragment(home, ProjectFragment1.class));
         shows(projects, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
         row(projects, 2).performClick();
         TrusteeshipProjectActivity project = open(TrusteeshipProjectActivity.class, started(home, TrusteeshipProjectActivity.class));
-        View orders = page(project, TabProjectFragment.class);
+        View orders = fragment(project, TabProjectFragment.class);
         RecyclerView list = list(orders);
         shows(list, R.id.fromIdText, "项目订单编号: DD202405260300");
         assertEquals("进行中", text(row(list, 0), R.id.staticText));
@@ -81,7 +79,7 @@ public class TrusteeshipTest extends AppTest {
         assertTrue(detail.getStringExtra("URL").contains("DD202405280302"));
 
         click(project, R.id.rdoBtn3);
-        View page = page(project, TabFragment4.class);
+        View page = fragment(project, TabFragment4.class);
         list = list(page);
         shows(list, R.id.fromIdText, "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
         assertEquals("实际送达时间: 2024-05-09 14:10", text(row(list, 0), R.id.endtimeText));
@@ -94,7 +92,7 @@ public class TrusteeshipTest extends AppTest {
         assertTrue(detail.getStringExtra("URL").contains("WL202405002"));
 
         click(project, R.id.rdoBtn2);
-        list = list(page(project, TabBackFromFragment.class));
+        list = list(fragment(project, TabBackFromFragment.class));
         shows(list, R.id.fromIDText, "订单编号:TH202405300301", "订单编号:TH202405290300");
         assertEquals("已完成", text(row(list, 0), R.id.typeText));
         row(list, 1).performClick();
@@ -107,7 +105,7 @@ public class TrusteeshipTest extends AppTest {
     public void purchaseOrdersByFilter() {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn2);
-        View page = page(home, TabFragment2.class);
+        View page = fragment(home, TabFragment2.class);
         RecyclerView list = list(page);
         // Replies may come back in any order, so each step waits for its own reply (a list unlike
         // the one before) before the next request goes out.
@@ -169,7 +167,7 @@ public class TrusteeshipTest extends AppTest {
     public void chooseSelfOrPlatformPurchase() {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn2);
-        View page = page(home, TabFragment2.class);
+        View page = fragment(home, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -232,7 +230,7 @@ public class TrusteeshipTest extends AppTest {
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
         click(home, R.id.rdoBtn2);
-        View page = page(home, TabFragment2.class);
+        View page = fragment(home, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -271,11 +269,6 @@ public class TrusteeshipTest extends AppTest {
         assertEquals(question, ((TextView) d.getWindow().findViewById(R.id.context)).getText().toString());
         d.getWindow().findViewById(R.id.commitText).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View page(FragmentActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     private static RecyclerView list(View page) {
