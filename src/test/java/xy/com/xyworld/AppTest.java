@@ -162,6 +162,15 @@ public abstract class AppTest {
         return found[0];
     }
 
+    /** The text of the view's TextView of that id. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     /** Every text the view shows, joined. */
     protected static String text(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";

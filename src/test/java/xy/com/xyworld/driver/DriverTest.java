@@ -107,10 +107,6 @@ public class DriverTest extends AppTest {
         throw new AssertionError("no row " + sn);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Taps the row's action button; the screen first checks that the order is still the driver's. */
     private static void act(Activity home, String sn) {
         row(home, sn).findViewById(R.id.mapView).performClick();

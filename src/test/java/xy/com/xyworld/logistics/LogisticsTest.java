@@ -91,14 +91,6 @@ public class LogisticsTest extends AppTest {
         throw new AssertionError(title);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private JsonObject rec(String table, Object id) {
         synchronized (server.store) {
             return server.store.find(table, "id", String.valueOf(id));

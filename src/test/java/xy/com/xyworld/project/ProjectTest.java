@@ -88,10 +88,6 @@ public class ProjectTest extends AppTest {
         list(tab).getChildAt(i).performClick();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private JsonObject rec(String table, String id) {
         return server.store.find(table, "id", id);
     }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,14 +58,6 @@ public class ResourcesTest extends AppTest {
     private static View tab(ResourcesActivity home, int radio, Class<? extends Fragment> cls) {
         click(home, radio);
         return fragment(home, cls);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     private View outboundTab(ResourcesActivity home, int stateTab) {

@@ -293,8 +293,4 @@ public class TrusteeshipTest extends AppTest {
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }
