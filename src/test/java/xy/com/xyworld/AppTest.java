@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,11 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -178,6 +188,40 @@ public abstract class AppTest {
         if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
         return s.toString();
+    }
+
+    /** An 8x8 JPEG picture. */
+    protected static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The 8x8 JPEG picture written to the app's cache folder under that name. */
+    protected File jpeg(String name) throws IOException {
+        File f = new File(app.getCacheDir(), name);
+        try (OutputStream o = new FileOutputStream(f)) {
+            o.write(jpeg());
+        }
+        return f;
+    }
+
+    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens; waits for its URL. */
+    protected void photo(Activity a, int slot, boolean camera, String field) throws IOException {
+        click(a, slot);
+        pick(camera ? 0 : 1);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
+        }
+        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     /** Logs in on the login screen and returns it. */

@@ -2,23 +2,13 @@ package xy.com.xyworld.classes;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
@@ -32,12 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AuthenticationTest extends AppTest {
-    private static byte[] jpeg() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
-    }
-
     /** Picks the first business category on ClassesActivity and hands the choice back. */
     private void pickClass(Activity auth) {
         click(auth, R.id.classLinear);
@@ -53,29 +37,6 @@ public class AuthenticationTest extends AppTest {
         click(classes, R.id.headRightText);
         assertEquals(22, shadowOf(classes).getResultCode());
         shadowOf(auth).receiveResult(request, 22, shadowOf(classes).getResultIntent());
-    }
-
-    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens. */
-    private void photo(Activity auth, int slot, boolean camera, String field) throws IOException {
-        click(auth, slot);
-        pick(camera ? 0 : 1);
-        Intent request = shadowOf(auth).getNextStartedActivity();
-        if (camera) {
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-            Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream o = app.getContentResolver().openOutputStream(out)) {
-                o.write(jpeg());
-            }
-            shadowOf(auth).receiveResult(request, Activity.RESULT_OK, null);
-        } else {
-            assertEquals(Intent.ACTION_PICK, request.getAction());
-            File picked = new File(app.getCacheDir(), "album.jpg");
-            try (OutputStream o = new FileOutputStream(picked)) {
-                o.write(jpeg());
-            }
-            shadowOf(auth).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        }
-        waitFor(() -> ((String) ReflectionHelpers.getField(auth, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     @Test

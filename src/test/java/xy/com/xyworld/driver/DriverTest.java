@@ -19,16 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -126,16 +119,6 @@ public class DriverTest extends AppTest {
         synchronized (server.store) {
             return server.store.find("logistics_orders", "id", id).deepCopy();
         }
-    }
-
-    private File jpeg(String name) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        File f = new File(app.getCacheDir(), name);
-        try (OutputStream o = new FileOutputStream(f)) {
-            o.write(out.toByteArray());
-        }
-        return f;
     }
 
     /** Taps a grid's add tile, chooses the gallery and hands back the pictures picked there. */

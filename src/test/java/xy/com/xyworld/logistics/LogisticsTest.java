@@ -1,9 +1,6 @@
 package xy.com.xyworld.logistics;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,14 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +28,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LogisticsTest extends AppTest {
 
@@ -95,21 +84,6 @@ public class LogisticsTest extends AppTest {
         synchronized (server.store) {
             return server.store.find(table, "id", String.valueOf(id));
         }
-    }
-
-    /** Takes a photo (camera) or picks one (album) for the slot the view opens; waits for its URL. */
-    private void photo(Activity a, int slot, boolean camera, String field) throws IOException {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        click(a, slot);
-        pick(camera ? 0 : 1);
-        Intent request = shadowOf(a).getNextStartedActivity();
-        Uri out = camera ? request.getParcelableExtra(MediaStore.EXTRA_OUTPUT) : Uri.fromFile(new File(app.getCacheDir(), "album.jpg"));
-        try (OutputStream o = camera ? app.getContentResolver().openOutputStream(out) : new FileOutputStream(out.getPath())) {
-            o.write(jpeg.toByteArray());
-        }
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(out));
-        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     /** Asks for an SMS code for the mobile typed and types the code the phone receives. */

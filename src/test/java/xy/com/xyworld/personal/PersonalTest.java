@@ -2,9 +2,7 @@ package xy.com.xyworld.personal;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,34 +120,6 @@ public class PersonalTest extends AppTest {
         synchronized (server.store) {
             return server.store.find("users", "id", id).deepCopy();
         }
-    }
-
-    private static byte[] jpeg() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
-    }
-
-    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens. */
-    private void photo(Activity a, int slot, boolean camera, String field) throws IOException {
-        click(a, slot);
-        pick(camera ? 0 : 1);
-        Intent request = shadowOf(a).getNextStartedActivity();
-        if (camera) {
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
-        } else {
-            assertEquals(Intent.ACTION_PICK, request.getAction());
-            File picked = new File(app.getCacheDir(), "album.jpg");
-            try (OutputStream o = new FileOutputStream(picked)) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        }
-        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     @Test

@@ -5,17 +5,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.provider.MediaStore;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import com.luck.picture.lib.entity.LocalMedia;
 import xy.com.xyworld.main.project.activity.BackFromActivity;
 import xy.com.xyworld.main.project.activity.ProjectBackWebActivity;
-import javax.imageio.ImageIO;
 import xy.com.xyworld.main.project.activity.SaveBrandActivity;
 import xy.com.xyworld.main.project.activity.SeekBrandActivity;
 import xy.com.xyworld.util.OnMultiClickListener;
@@ -199,12 +195,6 @@ public class ProjectTest extends AppTest {
         assertTrue(web.isFinishing());
     }
 
-    private static byte[] jpeg() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
-    }
-
     /** Takes a photo with the camera, or picks one from the album, from the image grid's add tile; waits for its upload. */
     private void photo(Activity a, int grid, boolean camera) throws IOException {
         RecyclerView images = a.findViewById(grid);
@@ -221,11 +211,7 @@ public class ProjectTest extends AppTest {
             shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
         } else {
             assertEquals(Intent.ACTION_PICK, request.getAction());
-            File picked = new File(app.getCacheDir(), "album.jpg");
-            try (OutputStream o = new FileOutputStream(picked)) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
         }
         waitFor(() -> images.getAdapter().getItemCount() == before + 1);
     }
@@ -385,10 +371,7 @@ public class ProjectTest extends AppTest {
         images.layout(0, 0, 1000, 1000);
         images.getChildAt(0).findViewById(R.id.zcImage).performClick();
         Intent picker = shadowOf(apply).getNextStartedActivity();
-        File picked = new File(app.getCacheDir(), "picked.jpg");
-        try (OutputStream o = new FileOutputStream(picked)) {
-            o.write(jpeg());
-        }
+        File picked = jpeg("picked.jpg");
         LocalMedia media = new LocalMedia();
         media.setCutPath(picked.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>();
