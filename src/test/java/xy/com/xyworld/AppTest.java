@@ -232,4 +232,9 @@ public abstract class AppTest {
         click(login, R.id.loginBu);
         return login;
     }
+
+    /** Logs in and opens the screen of that class the login screen starts: the user's home. */
+    protected <A extends Activity> A home(String mobile, String password, Class<A> c) {
+        return open(c, started(login(mobile, password), c));
+    }
 }

@@ -38,7 +38,7 @@ public class CrossRoleTest extends AppTest {
 
     @Test
     public void aTruckloadTheSupplierPublishesReachesItsOutboundTabAndTheDriver() {
-        ResourcesActivity home = open(ResourcesActivity.class, started(login("13800000004", "res12345"), ResourcesActivity.class));
+        ResourcesActivity home = home("13800000004", "res12345", ResourcesActivity.class);
         View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
         tap(quotes.findViewById(R.id.exceptionFromRelative));
         tap(row(quotes.findViewById(R.id.recyclerView), "CG202405007"));
@@ -69,7 +69,7 @@ public class CrossRoleTest extends AppTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        DriverActivity driver = open(DriverActivity.class, started(login("13800000003", "driv1234"), DriverActivity.class));
+        DriverActivity driver = home("13800000003", "driv1234", DriverActivity.class);
         RecyclerView orders = driver.findViewById(R.id.recyclerView);
         waitFor(() -> orders.getAdapter() != null);
         type(driver, R.id.seekText, sn);

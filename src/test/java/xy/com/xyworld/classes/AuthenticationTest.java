@@ -41,8 +41,7 @@ public class AuthenticationTest extends AppTest {
 
     @Test
     public void verifyALogisticsCompany() throws IOException {
-        LogisticsAuthenticationActivity auth = open(LogisticsAuthenticationActivity.class,
-                started(login("13800000013", "logi1234"), LogisticsAuthenticationActivity.class));
+        LogisticsAuthenticationActivity auth = home("13800000013", "logi1234", LogisticsAuthenticationActivity.class);
         type(auth, R.id.tinmNameEdit, "远航物流有限公司");
         type(auth, R.id.tinmAcssEdit, "上海市浦东新区");
         type(auth, R.id.nameEdit, "周远航");
@@ -65,8 +64,7 @@ public class AuthenticationTest extends AppTest {
 
     @Test
     public void verifyASupplierCompany() throws IOException {
-        ResourcesAuthenticationActivity auth = open(ResourcesAuthenticationActivity.class,
-                started(login("13800000014", "res12345"), ResourcesAuthenticationActivity.class));
+        ResourcesAuthenticationActivity auth = home("13800000014", "res12345", ResourcesAuthenticationActivity.class);
         type(auth, R.id.tinmNameEdit, "恒通钢材有限公司");
         click(auth, R.id.submitBu);
         assertEquals("请选择地址", toast());

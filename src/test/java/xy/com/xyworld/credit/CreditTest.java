@@ -51,7 +51,7 @@ public class CreditTest extends AppTest {
 
     /** The credit user's home, reached through the login screen. */
     private CreditActivity home() {
-        return open(CreditActivity.class, started(login("13800000005", "cred1234"), CreditActivity.class));
+        return home("13800000005", "cred1234", CreditActivity.class);
     }
 
     /** A view of the activity's fragment of that class (tabs share view ids). */

@@ -59,7 +59,7 @@ public class PersonalTest extends AppTest {
 
     /** Logs in, opens the home and its "My" tab (the radio button tab). */
     private <A extends FragmentActivity> A myTab(String mobile, String password, Class<A> home, int tab) {
-        A a = open(home, started(login(mobile, password), home));
+        A a = home(mobile, password, home);
         click(a, tab);
         long settle = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settle);

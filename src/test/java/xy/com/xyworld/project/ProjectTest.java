@@ -52,7 +52,7 @@ public class ProjectTest extends AppTest {
 
     /** Logs the seed project user in and opens the home it reaches. */
     private ProjectActivity home() {
-        return open(ProjectActivity.class, started(login("13800000001", "proj1234"), ProjectActivity.class));
+        return home("13800000001", "proj1234", ProjectActivity.class);
     }
 
     /** The view of the home's tab n, after its radio button is pressed. */
@@ -391,14 +391,14 @@ public class ProjectTest extends AppTest {
 
     @Test
     public void workTypesShapeTheHome() {
-        ProjectActivity viewer = open(ProjectActivity.class, started(login("13800002000", "proj1234"), ProjectActivity.class));
+        ProjectActivity viewer = home("13800002000", "proj1234", ProjectActivity.class);
         assertEquals(View.GONE, viewer.findViewById(R.id.rdoBtn5).getVisibility());
         assertEquals(View.INVISIBLE, tab(viewer, R.id.rdoBtn2, 1).findViewById(R.id.addImage).getVisibility());
         View receiving = tab(viewer, R.id.rdoBtn3, 2);
         assertEquals("物流订单编号: WL202405260204", rows(receiving, 1, R.id.fromIdText));
         assertEquals(View.GONE, list(receiving).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
 
-        ProjectActivity buyer = open(ProjectActivity.class, started(login("13800002001", "proj1234"), ProjectActivity.class));
+        ProjectActivity buyer = home("13800002001", "proj1234", ProjectActivity.class);
         assertEquals(View.GONE, buyer.findViewById(R.id.rdoBtn1).getVisibility());
         assertTrue(((RadioButton) buyer.findViewById(R.id.rdoBtn2)).isChecked());
         assertEquals(View.VISIBLE, buyer.findViewById(R.id.rdoBtn5).getVisibility());

@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ResourcesTest extends AppTest {
     private ResourcesActivity home() {
-        return open(ResourcesActivity.class, started(login("13800000004", "res12345"), ResourcesActivity.class));
+        return home("13800000004", "res12345", ResourcesActivity.class);
     }
 
     /** Taps the home's radio button and returns the view of the tab fragment it shows. */

@@ -251,7 +251,7 @@ public class TrusteeshipTest extends AppTest {
     }
 
     private TrusteeshipActivity home() {
-        return open(TrusteeshipActivity.class, started(login("13800000006", "trus1234"), TrusteeshipActivity.class));
+        return home("13800000006", "trus1234", TrusteeshipActivity.class);
     }
 
     private static void fillDriver(Activity form, String name, String car, String phone) {
