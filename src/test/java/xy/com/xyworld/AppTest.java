@@ -4,17 +4,34 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +108,11 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    protected static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The next screen the activity starts, once it has started one. */
     protected static Intent started(Activity a, Class<? extends Activity> expected) {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -117,6 +139,91 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The view of the activity's fragment of exactly that class (tabs share view ids). */
+    protected static View fragment(FragmentActivity a, Class<? extends Fragment> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getClass() == c) return f.getView();
+        throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /** Waits for the list to hold n rows, lays it out and returns them. */
+    protected static List<View> rows(RecyclerView list, int n) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return laid(list, n);
+    }
+
+    private static List<View> laid(RecyclerView list, int n) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
+        return out;
+    }
+
+    /** Waits for the list's row that shows text. */
+    protected static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (View v : laid(list, n)) if (text(v).contains(text)) found[0] = v;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The text of the view's TextView of that id. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Every text the view shows, joined. */
+    protected static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder s = new StringBuilder();
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    /** An 8x8 JPEG picture. */
+    protected static byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The 8x8 JPEG picture written to the app's cache folder under that name. */
+    protected File jpeg(String name) throws IOException {
+        File f = new File(app.getCacheDir(), name);
+        try (OutputStream o = new FileOutputStream(f)) {
+            o.write(jpeg());
+        }
+        return f;
+    }
+
+    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens; waits for its URL. */
+    protected void photo(Activity a, int slot, boolean camera, String field) throws IOException {
+        click(a, slot);
+        pick(camera ? 0 : 1);
+        Intent request = shadowOf(a).getNextStartedActivity();
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                o.write(jpeg());
+            }
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, request.getAction());
+            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
+        }
+        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
     /** Logs in on the login screen and returns it. */
     protected LogingActivity login(String mobile, String password) {
         LogingActivity login = open(LogingActivity.class);
@@ -124,5 +231,10 @@ public abstract class AppTest {
         type(login, R.id.passEdit, password);
         click(login, R.id.loginBu);
         return login;
+    }
+
+    /** Logs in and opens the screen of that class the login screen starts: the user's home. */
+    protected <A extends Activity> A home(String mobile, String password, Class<A> c) {
+        return open(c, started(login(mobile, password), c));
     }
 }

@@ -2,30 +2,19 @@ package xy.com.xyworld.personal;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,7 +59,7 @@ public class PersonalTest extends AppTest {
 
     /** Logs in, opens the home and its "My" tab (the radio button tab). */
     private <A extends FragmentActivity> A myTab(String mobile, String password, Class<A> home, int tab) {
-        A a = open(home, started(login(mobile, password), home));
+        A a = home(mobile, password, home);
         click(a, tab);
         long settle = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settle);
@@ -80,10 +69,7 @@ public class PersonalTest extends AppTest {
 
     /** A view of the home's "My" tab. */
     private static View mine(FragmentActivity home, int id) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) return f.getView().findViewById(id);
-        }
-        throw new AssertionError("no My tab");
+        return fragment(home, MyFragment.class).findViewById(id);
     }
 
     /** Clicks a row of the home's "My" tab and returns the screen it starts. */
@@ -91,14 +77,6 @@ public class PersonalTest extends AppTest {
         mine(home, id).performClick();
         ShadowLooper.idleMainLooper();
         return open(target, started(home, target));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView laidOut(Activity a, int id) {
@@ -142,34 +120,6 @@ public class PersonalTest extends AppTest {
         synchronized (server.store) {
             return server.store.find("users", "id", id).deepCopy();
         }
-    }
-
-    private static byte[] jpeg() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
-    }
-
-    /** Takes a photo with the camera, or picks one from the album, for the slot the view opens. */
-    private void photo(Activity a, int slot, boolean camera, String field) throws IOException {
-        click(a, slot);
-        pick(camera ? 0 : 1);
-        Intent request = shadowOf(a).getNextStartedActivity();
-        if (camera) {
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
-        } else {
-            assertEquals(Intent.ACTION_PICK, request.getAction());
-            File picked = new File(app.getCacheDir(), "album.jpg");
-            try (OutputStream o = new FileOutputStream(picked)) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        }
-        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     @Test
