@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,6 +29,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
@@ -58,17 +61,31 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected BackendServer server;
+    /** The app's requests and their replies (RxJava tasks) that have not run to the end yet. */
+    private static final AtomicInteger pending = new AtomicInteger();
 
     @Before
     public void startServer() {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
         server = BackendServer.start(0);
         APIRetrofit.BASE_URL = server.baseUrl();
         // FileProvider keeps its roots statically, but each test has its own files folder.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
+    /** A reply that lands after its test would show its toast in the next test: wait for all. */
     @After
     public void stopServer() {
+        waitFor(() -> pending.get() == 0);
         server.stop();
     }
 
