@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.login.activity.LogingActivity;
+import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
 import xy.com.xyworld.mvp.retrofit.APIRetrofit;
 
 import static org.junit.Assert.assertEquals;
@@ -248,6 +249,19 @@ public abstract class AppTest {
         type(login, R.id.passEdit, password);
         click(login, R.id.loginBu);
         return login;
+    }
+
+    /** Fills the driver screen a split screen opened (its saveDriverBu) and hands the driver back. */
+    protected static void addDriver(Activity split, String plate, String mobile) {
+        click(split, R.id.saveDriverBu);
+        Intent request = started(split, SaveDriverActivity.class);
+        SaveDriverActivity d = open(SaveDriverActivity.class, request);
+        type(d, R.id.driverNameEdit, "王师傅");
+        type(d, R.id.carIdEdit, plate);
+        type(d, R.id.phoneEdit, mobile);
+        click(d, R.id.saveMarkBu);
+        waitFor(d::isFinishing);
+        shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
     }
 
     /** Logs in and opens the screen of that class the login screen starts: the user's home. */

@@ -1,7 +1,6 @@
 package xy.com.xyworld;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
 import xy.com.xyworld.main.driver.activity.DriverActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesSplitActivity;
@@ -46,16 +44,8 @@ public class CrossRoleTest extends AppTest {
         RecyclerView goods = split.findViewById(R.id.fromRecyclerList);
         for (int left = 2; left > 0; left--) {
             tap(rows(goods, left).get(0)); // one brand line per truck
-            click(split, R.id.saveDriverBu);
-            Intent request = started(split, SaveDriverActivity.class);
-            SaveDriverActivity d = open(SaveDriverActivity.class, request);
-            type(d, R.id.driverNameEdit, "王师傅");
-            type(d, R.id.carIdEdit, "苏A12345");
-            type(d, R.id.phoneEdit, "13800000003");
-            click(d, R.id.saveMarkBu);
-            waitFor(d::isFinishing);
-            shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
-        }
+            addDriver(split, "苏A12345", "13800000003");
+    }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
         String sn = null;

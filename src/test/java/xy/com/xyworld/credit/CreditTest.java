@@ -203,18 +203,6 @@ public class CreditTest extends AppTest {
         rows(list, 0);
     }
 
-    /** Fills the driver screen the split screen opened and hands the driver back. */
-    private void driver(CreditSplitActivity split, String mobile) {
-        click(split, R.id.saveDriverBu);
-        Intent request = started(split, SaveDriverActivity.class);
-        SaveDriverActivity d = open(SaveDriverActivity.class, request);
-        type(d, R.id.driverNameEdit, "王师傅");
-        type(d, R.id.carIdEdit, "苏A12345");
-        type(d, R.id.phoneEdit, mobile);
-        click(d, R.id.saveMarkBu);
-        waitFor(d::isFinishing);
-        shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
-    }
 
     @Test
     public void publishLogisticsForWonQuotes() {
@@ -237,12 +225,12 @@ public class CreditTest extends AppTest {
         assertEquals("总重量不能大于34吨", toast());
         tap(g.get(0));
         tap(g.get(2));
-        driver(split, "13800000003");
+        addDriver(split, "苏A12345", "13800000003");
         g = rows(goods, 1);
         click(split, R.id.headRightText);
         assertEquals("请将报价物品全部发布", toast());
         tap(g.get(0));
-        driver(split, "13800000003");
+        addDriver(split, "苏A12345", "13800000003");
         rows(goods, 0);
         // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
         synchronized (server.store) { quote("402").addProperty("logistics", 1); }

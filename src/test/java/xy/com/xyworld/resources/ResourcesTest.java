@@ -35,7 +35,6 @@ import xy.com.xyworld.main.credit.activity.CreditBidActivity;
 import xy.com.xyworld.main.credit.activity.CreditSaveShopActivity;
 import xy.com.xyworld.main.credit.activity.CreditTabFragment2;
 import xy.com.xyworld.main.credit.activity.CreditWebActivity;
-import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesDatelisActivity;
 import xy.com.xyworld.main.resources.activity.ResourcesSigninActivity;
@@ -212,18 +211,6 @@ public class ResourcesTest extends AppTest {
         rows(list, 0);
     }
 
-    /** Fills the driver screen the split screen opened and hands the driver back. */
-    private void driver(ResourcesSplitActivity split) {
-        click(split, R.id.saveDriverBu);
-        Intent request = started(split, SaveDriverActivity.class);
-        SaveDriverActivity d = open(SaveDriverActivity.class, request);
-        type(d, R.id.driverNameEdit, "王师傅");
-        type(d, R.id.carIdEdit, "苏A·7D509");
-        type(d, R.id.phoneEdit, "13800000003");
-        click(d, R.id.saveMarkBu);
-        waitFor(d::isFinishing);
-        shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
-    }
 
     @Test
     public void splitWonGoodsIntoTruckloadsAndPublish() {
@@ -255,12 +242,12 @@ public class ResourcesTest extends AppTest {
         assertTrue(text(g.get(0)).contains("重量:12.0吨") && text(g.get(1)).contains("重量:8.0吨"));
         tap(g.get(0));
         tap(g.get(2));
-        driver(split);
+        addDriver(split, "苏A·7D509", "13800000003");
         g = rows(goods, 1);
         click(split, R.id.headRightText);
         assertEquals("请将报价物品全部发布", toast());
         tap(g.get(0));
-        driver(split);
+        addDriver(split, "苏A·7D509", "13800000003");
         rows(goods, 0);
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
@@ -280,9 +267,9 @@ public class ResourcesTest extends AppTest {
         // The second screen publishes the same deal: the server refuses and its msg shows.
         RecyclerView goods2 = again.findViewById(R.id.fromRecyclerList);
         tap(rows(goods2, 2).get(0));
-        driver(again);
+        addDriver(again, "苏A·7D509", "13800000003");
         tap(rows(goods2, 1).get(0));
-        driver(again);
+        addDriver(again, "苏A·7D509", "13800000003");
         click(again, R.id.headRightText);
         assertEquals("该报价不能发布物流", toast());
     }
