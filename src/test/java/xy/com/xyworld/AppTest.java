@@ -170,10 +170,16 @@ public abstract class AppTest {
         return laid(list, n);
     }
 
-    private static List<View> laid(RecyclerView list, int n) {
+    /** Measures and lays the list out on a tall screen, so that its rows exist as views. */
+    protected static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 20000);
+        return list;
+    }
+
+    private static List<View> laid(RecyclerView list, int n) {
+        laidOut(list);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < n; i++) out.add(list.getLayoutManager().findViewByPosition(i));
         return out;

@@ -72,13 +72,6 @@ public class DriverTest extends AppTest {
         home.pause().stop().restart().start().resume();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        return list;
-    }
-
     /** The order numbers the list shows, once it shows count rows. */
     private static List<String> rows(Activity home, int count) {
         RecyclerView list = home.findViewById(R.id.recyclerView);
