@@ -24,6 +24,7 @@ import xy.com.xyworld.main.resources.activity.ResourcesAuthenticationActivity;
 import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.registered.presenter.RegisteredPresenter;
 import xy.com.xyworld.util.JsonUtil;
+import xy.com.xyworld.util.TimerUtil;
 import xy.com.xyworld.util.PhoneUtil;
 import xy.com.xyworld.view.SendListDialog;
 
@@ -154,15 +155,8 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter> {
         if (type.equals("2")) {
             if (codeResult == 1) {
                 // Starts the countdown with no delay, ticking once per second.
-                time.cancel();
                 code = 60;
-                time = new Timer();
-                time.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        task.run();
-                    }
-                }, 0, 1000);
+                time = TimerUtil.restart(time, task);
             } else {
                 Toast.makeText(RegisteredActivity.this, JsonUtil.getJsonData(model, "msg"), Toast.LENGTH_SHORT).show();
             }

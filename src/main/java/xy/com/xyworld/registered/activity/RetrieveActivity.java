@@ -22,6 +22,7 @@ import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.mvp.view.BaseView;
 import xy.com.xyworld.registered.presenter.RegisteredPresenter;
 import xy.com.xyworld.util.JsonUtil;
+import xy.com.xyworld.util.TimerUtil;
 import xy.com.xyworld.util.PhoneUtil;
 
 /**
@@ -121,15 +122,8 @@ public class RetrieveActivity extends BaseActivity<RegisteredPresenter> implemen
         } else {
             if (code == 1) {
                 // Starts the countdown with no delay, ticking once per second.
-                time.cancel();
                 this.code = 60;
-                time = new Timer();
-                time.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        task.run();
-                    }
-                }, 0, 1000);
+                time = TimerUtil.restart(time, task);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(model, "msg"), Toast.LENGTH_SHORT).show();
             }

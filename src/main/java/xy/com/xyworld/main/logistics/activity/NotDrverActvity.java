@@ -33,6 +33,7 @@ import xy.com.xyworld.main.logistics.base.Driver;
 import xy.com.xyworld.main.logistics.presenter.LogisticsPresenter;
 import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.util.JsonUtil;
+import xy.com.xyworld.util.TimerUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.PhotoFromPhotoAlbum;
 import xy.com.xyworld.util.UriUtil;
@@ -144,7 +145,8 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
         } else if (type.equals("2")) {
             if (code == 1) {
                 // The countdown starts at once and then ticks every 1000 ms.
-                time.schedule(task, 0, 1000);
+                this.code = 60;
+                time = TimerUtil.restart(time, task);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(result, "msg"), Toast.LENGTH_SHORT).show();
             }

@@ -28,6 +28,7 @@ import xy.com.xyworld.base.BaseEnum;
 import xy.com.xyworld.main.logistics.presenter.LogisticsPresenter;
 import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.util.JsonUtil;
+import xy.com.xyworld.util.TimerUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.PhotoFromPhotoAlbum;
 import xy.com.xyworld.util.UriUtil;
@@ -180,7 +181,8 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      if (status == 1) {
                             // The countdown starts only after the server confirms the code was
                             // sent, ticking every 1000 ms.
-                            time.schedule(task, 0, 1000);
+                            code = 60;
+                            time = TimerUtil.restart(time, task);
                      } else {
                             Toast.makeText(SaveDrverActvity.this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
                      }

@@ -21,6 +21,7 @@ import xy.com.xyworld.R;
 import xy.com.xyworld.main.logistics.presenter.LogisticsPresenter;
 import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.util.JsonUtil;
+import xy.com.xyworld.util.TimerUtil;
 
 /**
  * Changes the phone number of the record whose id arrives in the "id" extra, confirmed by an SMS
@@ -67,18 +68,9 @@ public class UpdateDrverPhonoActivity extends BaseActivity<LogisticsPresenter> {
     public void onUpdateData(String str,String str2) {
         int code = JsonUtil.getIntJsonData(str2,"code");
         // "2" answers the code request and starts the countdown; "1" answers the change.
-        // A spent Timer cannot be scheduled again, so each request starts a new one, as the
-        // registration screen does.
         if (code == 1 && str.equals("2")) {
-            time.cancel();
             this.code = 60;
-            time = new Timer();
-            time.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    task.run();
-                }
-            }, 0, 1000);
+            time = TimerUtil.restart(time, task);
         } else if (code == 1) {
             this.finish();
         } else {
