@@ -39,7 +39,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -58,6 +57,7 @@ import xy.com.xyworld.util.Permission;
 import xy.com.xyworld.util.PreferencesUtils;
 import xy.com.xyworld.util.ScreenManager;
 import xy.com.xyworld.util.ToastUtil;
+import xy.com.xyworld.util.UriUtil;
 import xy.com.xyworld.util.UrlUtil;
 
 /**
@@ -236,14 +236,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public String getFromAssets(String fileName) {
-        try (InputStream in = getAssets().open(fileName)) {
+        try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            UriUtil.copyStream(getAssets().open(fileName), out);
             return out.toString("UTF-8");
-        } catch (IOException e) {
+        } catch (Exception e) {
             LogUtil.logErrer(e.toString());
             return "";
         }
