@@ -10,7 +10,7 @@ import xy.com.xyworld.mvp.presenter.BasePresenter;
 
 /**
  * BaseActivity for screens that build their view with a ViewBinding (getLayoutView) instead of a
- * layout id. The head bar's buttons and the split screen's save button report to onClick.
+ * layout id. The head bar's buttons report to onClick.
  */
 public abstract class BaseBindingActivity<P extends BasePresenter> extends BaseActivity<P> {
 
@@ -25,7 +25,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter> extends BaseA
     public void setContentView(int layoutResID) {
         View view = getLayoutView();
         super.setContentView(view);
-        for (int id : new int[]{R.id.headLeftImage, R.id.headRightText, R.id.saveDriverBu}) {
+        for (int id : new int[]{R.id.headLeftImage, R.id.headRightText}) {
             View clickable = view.findViewById(id);
             if (clickable != null) {
                 clickable.setOnClickListener(this);

@@ -108,6 +108,7 @@ public class ResourcesSplitActivity extends BaseBindingActivity<PersonalPresente
         super.initView();
         binding.headView.headTitleText.setText("物流发布");
         binding.headView.headRightText.setText("发布");
+        binding.saveDriverBu.setOnClickListener(this);
         intent = getIntent();
         // This extra must be present, because the adapter, the click handlers and the publish
         // check all dereference goodsList.
