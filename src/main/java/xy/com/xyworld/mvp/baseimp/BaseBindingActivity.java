@@ -1,9 +1,6 @@
 package xy.com.xyworld.mvp.baseimp;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.annotation.Nullable;
 
 import xy.com.xyworld.R;
 import xy.com.xyworld.mvp.presenter.BasePresenter;
