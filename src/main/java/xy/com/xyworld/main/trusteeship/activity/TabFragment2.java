@@ -1,6 +1,5 @@
 package xy.com.xyworld.main.trusteeship.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
@@ -132,15 +131,6 @@ public class TabFragment2 extends BaseFragment<TrusteeshipPresenter> {
         springview.setFooter(new DefaultFooter(getActivity()));
         selectText(allText);
         sendResume(true);
-    }
-
-    @Override
-    public void onRestartFrament(Activity activity) {
-        super.onRestartFrament(activity);
-        if (presenter != null) {
-            page = 1;
-            sendResume(true);
-        }
     }
 
     @OnClick({R.id.allText, R.id.ptText, R.id.zcText, R.id.netText, R.id.ywcText})
