@@ -44,7 +44,6 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
     private CreditMonyeListAdapter adapter;
     private ArrayList<BaseEnum> bidList;
     private BaseEnum bid;
-    private String startDate = "", endDate = "";
     private TextView dateTarget;
     private int page = 1;
 
@@ -110,8 +109,6 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
             case R.id.BUTTON_POSITIVE:
                 DatePicker picker = binding.datePickerStart;
                 String date = String.format(Locale.CHINA, "%d-%02d-%02d", picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
-                if (dateTarget == binding.dateStartText) startDate = date;
-                else endDate = date;
                 dateTarget.setText(date);
                 binding.dateView.setVisibility(View.GONE);
                 break;
@@ -128,13 +125,14 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
                 }
                 break;
             case R.id.resdeBu:
-                startDate = endDate = "";
                 bid = null;
                 binding.dateStartText.setText("");
                 binding.dateEndText.setText("");
                 binding.typeText.setText("");
                 break;
             case R.id.commitBu:
+                String startDate = binding.dateStartText.getText().toString();
+                String endDate = binding.dateEndText.getText().toString();
                 if (startDate.length() > 0 && endDate.length() > 0 && startDate.compareTo(endDate) > 0) {
                     ToastUtil.show(getActivity(), "开始日期不能晚于结束日期");
                     return;
@@ -169,6 +167,8 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
         map.put("page", page + "");
         if (project != null) map.put("project_id", project.id);
         if (bid != null) map.put("system_bid_id", bid.id);
+        String startDate = binding.dateStartText.getText().toString();
+        String endDate = binding.dateEndText.getText().toString();
         if (startDate.length() > 0) map.put("start_time", startDate);
         if (endDate.length() > 0) map.put("end_time", endDate);
         presenter.billlist(getActivity(), map);
