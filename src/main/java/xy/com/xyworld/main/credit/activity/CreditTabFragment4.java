@@ -44,6 +44,7 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
     private CreditMonyeListAdapter adapter;
     private ArrayList<BaseEnum> bidList;
     private BaseEnum bid;
+    private CreditPresenter creditPresenter;
     private TextView dateTarget;
     private int page = 1;
 
@@ -68,6 +69,7 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
     public void initView(View view) {
         super.initView(view);
         binding = FragmentCreditTab4LayoutBinding.bind(view);
+        creditPresenter = new CreditPresenter(this);
         binding.headView.headLeftImage.setVisibility(View.GONE);
         binding.headView.headTitleText.setText("资金明细");
         binding.headView.headRightText.setText("筛选");
@@ -119,7 +121,7 @@ public class CreditTabFragment4 extends BaseFragment<DriverPresenter> implements
                 if (bidList == null) {
                     HashMap<String, String> map = new HashMap<>();
                     if (project != null) map.put("project_id", project.id);
-                    new CreditPresenter(this).purchasesysbid(getActivity(), map);
+                    creditPresenter.purchasesysbid(getActivity(), map);
                 } else {
                     showBids();
                 }
