@@ -86,8 +86,13 @@ public abstract class AppTest {
     /** A reply that lands after its test would show its toast in the next test: wait for all. */
     @After
     public void stopServer() {
-        waitFor(() -> pending.get() == 0);
+        settle();
         server.stop();
+    }
+
+    /** Waits until the app's requests and their replies have all run (see pending). */
+    protected static void settle() {
+        waitFor(() -> pending.get() == 0);
     }
 
     /** Runs the main looper until done holds, as replies arrive from other threads. */

@@ -108,8 +108,7 @@ public class CreditTest extends AppTest {
         type(home, R.id.seekText, "");
         rows(list, 2);
         pull(in(home, ProjectTabFragment1.class, R.id.springview));
-        long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         rows(list, 2);
         type(home, R.id.seekText, "地铁");
         tap(rows(list, 1).get(0));

@@ -61,8 +61,7 @@ public class PersonalTest extends AppTest {
     private <A extends FragmentActivity> A myTab(String mobile, String password, Class<A> home, int tab) {
         A a = home(mobile, password, home);
         click(a, tab);
-        long settle = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        settle();
         ShadowToast.reset();
         return a;
     }
