@@ -238,6 +238,12 @@ public abstract class AppTest {
     /** Takes a photo with the camera, or picks one from the album, for the slot the view opens; waits for its URL. */
     protected void photo(Activity a, int slot, boolean camera, String field) throws IOException {
         click(a, slot);
+        snap(a, camera);
+        waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    /** Chooses camera or album in the list dialog showing, and answers the request it starts with a picture. */
+    protected void snap(Activity a, boolean camera) throws IOException {
         pick(camera ? 0 : 1);
         Intent request = shadowOf(a).getNextStartedActivity();
         if (camera) {
@@ -250,7 +256,6 @@ public abstract class AppTest {
             assertEquals(Intent.ACTION_PICK, request.getAction());
             shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
         }
-        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
     }
 
     /** Logs in on the login screen and returns it. */

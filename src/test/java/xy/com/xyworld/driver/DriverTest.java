@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 import xy.com.xyworld.AppTest;
@@ -268,12 +267,7 @@ public class DriverTest extends AppTest {
 
     /** Picks one album photo on the weighbridge screen and submits it. */
     private void weigh(DriverSendImageActivity weigh) throws IOException {
-        click(weigh, R.id.xszImage);
-        pick(1);
-        Intent album = shadowOf(weigh).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, album.getAction());
-        shadowOf(weigh).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("weigh.jpg"))));
-        waitFor(() -> String.valueOf((String) ReflectionHelpers.getField(weigh, "url")).startsWith(server.baseUrl()));
+        photo(weigh, R.id.xszImage, false, "url");
         click(weigh, R.id.button);
         waitFor(weigh::isFinishing);
     }

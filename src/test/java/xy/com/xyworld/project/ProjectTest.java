@@ -3,11 +3,8 @@ package xy.com.xyworld.project;
 import android.content.Intent;
 import android.Manifest;
 import android.app.Activity;
-import android.net.Uri;
-import android.provider.MediaStore;
 import java.io.IOException;
 import java.io.File;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import com.luck.picture.lib.entity.LocalMedia;
 import xy.com.xyworld.main.project.activity.BackFromActivity;
@@ -202,17 +199,7 @@ public class ProjectTest extends AppTest {
         images.measure(0, 0);
         images.layout(0, 0, 1000, 1000);
         images.getChildAt(0).findViewById(R.id.zcImage).performClick();
-        pick(camera ? 0 : 1);
-        Intent request = shadowOf(a).getNextStartedActivity();
-        if (camera) {
-            try (OutputStream o = app.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                o.write(jpeg());
-            }
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, null);
-        } else {
-            assertEquals(Intent.ACTION_PICK, request.getAction());
-            shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
-        }
+        snap(a, camera);
         waitFor(() -> images.getAdapter().getItemCount() == before + 1);
     }
 

@@ -1,10 +1,8 @@
 package xy.com.xyworld.resources;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,13 +14,9 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,13 +120,7 @@ public class ResourcesTest extends AppTest {
         View line = goods.getAdapter().getView(1, null, goods);
         assertEquals("金额: 14350.00", text(line, R.id.textView6));
 
-        click(sheet, R.id.xszImage2);
-        pick(1);
-        Intent request = shadowOf(sheet).getNextStartedActivity();
-        File picked = new File(app.getCacheDir(), "sheet.jpg");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-        shadowOf(sheet).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(sheet, "imageUrl")).startsWith(server.baseUrl() + "uploads/"));
+        photo(sheet, R.id.xszImage2, false, "imageUrl");
         click(sheet, R.id.submitBu);
         Intent web = started(sheet, WebActivity.class);
         assertEquals(ReflectionHelpers.getField(sheet, "imageUrl"), web.getStringExtra("URL"));
