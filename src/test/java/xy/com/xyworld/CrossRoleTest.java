@@ -2,7 +2,6 @@ package xy.com.xyworld;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -64,9 +63,9 @@ public class CrossRoleTest extends AppTest {
         waitFor(() -> orders.getAdapter() != null);
         type(driver, R.id.seekText, sn);
         View truck = rows(orders, 1).get(0);
-        assertEquals("物流订单编号:" + sn, ((TextView) truck.findViewById(R.id.idText)).getText().toString());
-        assertEquals("待出发", ((TextView) truck.findViewById(R.id.typeText)).getText().toString());
-        assertEquals("车牌号: 苏A12345", ((TextView) truck.findViewById(R.id.carText)).getText().toString());
-        assertTrue(((TextView) truck.findViewById(R.id.goodsText)).getText().toString().contains("螺纹钢(永钢) 18.0吨"));
+        assertEquals("物流订单编号:" + sn, text(truck, R.id.idText));
+        assertEquals("待出发", text(truck, R.id.typeText));
+        assertEquals("车牌号: 苏A12345", text(truck, R.id.carText));
+        assertTrue(text(truck, R.id.goodsText).contains("螺纹钢(永钢) 18.0吨"));
     }
 }

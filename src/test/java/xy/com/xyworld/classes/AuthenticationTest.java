@@ -2,9 +2,7 @@ package xy.com.xyworld.classes;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -27,13 +25,10 @@ public class AuthenticationTest extends AppTest {
         click(auth, R.id.classLinear);
         Intent request = started(auth, ClassesActivity.class);
         ClassesActivity classes = open(ClassesActivity.class, request);
-        RecyclerView list = classes.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        View first = rows(classes.findViewById(R.id.recyclerView), 3).get(0);
         click(classes, R.id.headRightText);
         assertEquals("请选择类型", toast());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
+        first.performClick();
         click(classes, R.id.headRightText);
         assertEquals(22, shadowOf(classes).getResultCode());
         shadowOf(auth).receiveResult(request, 22, shadowOf(classes).getResultIntent());
@@ -50,7 +45,7 @@ public class AuthenticationTest extends AppTest {
         assertEquals("请上传身份证正面", toast());
         photo(auth, R.id.codeimage1, true, "codeUrl");
         pickClass(auth);
-        assertEquals("钢材", ((TextView) auth.findViewById(R.id.classText)).getText().toString().split(",")[0]);
+        assertEquals("钢材", text(auth, R.id.classText).split(",")[0]);
         photo(auth, R.id.codeimage2, false, "codeUrl2");
         photo(auth, R.id.tinmImage1, true, "qyImageUrl");
         click(auth, R.id.submitBu);
@@ -71,10 +66,10 @@ public class AuthenticationTest extends AppTest {
         click(auth, R.id.tinmAcssEdit);
         pick(0);
         pick(0);
-        assertEquals("北京市/北京市", ((TextView) auth.findViewById(R.id.tinmAcssEdit)).getText().toString());
+        assertEquals("北京市/北京市", text(auth, R.id.tinmAcssEdit));
         click(auth, R.id.zwText);
         pick(2);
-        assertEquals("财务", ((TextView) auth.findViewById(R.id.zwText)).getText().toString());
+        assertEquals("财务", text(auth, R.id.zwText));
         type(auth, R.id.nameEdit, "吴恒通");
         type(auth, R.id.idCodeEdit, "110101199202021234");
         pickClass(auth);

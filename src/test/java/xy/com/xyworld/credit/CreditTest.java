@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -134,8 +133,8 @@ public class CreditTest extends AppTest {
         tap(rows(in(project, CreditTabFragment2.class, R.id.recyclerView), 1).get(0));
         pick(0); // 长协价
         CreditBidActivity bid = open(CreditBidActivity.class, started(project, CreditBidActivity.class));
-        waitFor(() -> ((TextView) bid.findViewById(R.id.idText)).getText().toString().equals("CG202403001"));
-        assertEquals("沙钢,永钢,中天钢铁", ((TextView) bid.findViewById(R.id.pinpanText)).getText().toString());
+        waitFor(() -> text(bid, R.id.idText).equals("CG202403001"));
+        assertEquals("沙钢,永钢,中天钢铁", text(bid, R.id.pinpanText));
         click(bid, R.id.headRightText);
         assertEquals("最少要一个品牌", toast());
 
@@ -146,7 +145,7 @@ public class CreditTest extends AppTest {
         assertEquals("请选择品牌", toast());
         click(shop, R.id.counText);
         pick(1); // 永钢
-        assertEquals("长协价", ((TextView) shop.findViewById(R.id.shopNameText)).getText().toString());
+        assertEquals("长协价", text(shop, R.id.shopNameText));
         type(shop, R.id.adssEdit, "江苏省江阴市");
         type(shop, R.id.numberEdit, "10");
         click(shop, R.id.saveShopBu);
@@ -311,10 +310,10 @@ public class CreditTest extends AppTest {
         click(home, R.id.rdoBtn3);
         tap(in(home, MyFragment.class, R.id.sendFromLinear));
         SaveFromActivity from = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> ((TextView) from.findViewById(R.id.xmNameText)).getText().toString().equals("CG202403002"));
+        waitFor(() -> text(from, R.id.xmNameText).equals("CG202403002"));
         click(from, R.id.xmNameText);
         pick(2); // CG202403004, the 砂石 bid
-        assertEquals("江苏省南京市雨花台区宁南路6号", ((TextView) from.findViewById(R.id.shDidianText)).getText().toString());
+        assertEquals("江苏省南京市雨花台区宁南路6号", text(from, R.id.shDidianText));
         click(from, R.id.headRightText);
         assertEquals("请输入司机名称", toast());
         type(from, R.id.shijiEdit, "王师傅");

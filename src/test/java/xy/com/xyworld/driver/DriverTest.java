@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import backend.Store;
 import xy.com.xyworld.AppTest;
@@ -74,11 +73,8 @@ public class DriverTest extends AppTest {
     /** The order numbers the list shows, once it shows count rows. */
     private static List<String> rows(Activity home, int count) {
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        laidOut(list);
         List<String> sns = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++)
-            sns.add(((TextView) list.getChildAt(i).findViewById(R.id.idText)).getText().toString().replace("物流订单编号:", ""));
+        for (View row : rows(list, count)) sns.add(text(row, R.id.idText).replace("物流订单编号:", ""));
         return sns;
     }
 
@@ -87,15 +83,14 @@ public class DriverTest extends AppTest {
         RecyclerView list = laidOut(home.findViewById(R.id.recyclerView));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.idText)).getText().toString().equals("物流订单编号:" + sn)) return row;
+            if (text(row, R.id.idText).equals("物流订单编号:" + sn)) return row;
         }
         throw new AssertionError("no row " + sn);
     }
 
     /** Taps the row's action button; the screen first checks that the order is still the driver's. */
     private static void act(Activity home, String sn) {
-        row(home, sn).findViewById(R.id.mapView).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(row(home, sn).findViewById(R.id.mapView));
     }
 
     /** The device reports a location fix to the order list's listener. */
@@ -184,7 +179,7 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         act(home, "WL202412170600");
         DriverSendActivity send = open(DriverSendActivity.class, started(home, DriverSendActivity.class));
-        assertEquals("申请出发", ((TextView) send.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("申请出发", text(send, R.id.headTitleText));
         click(send, R.id.headRightText);
         assertEquals("请上传出库单", toast());
         addPictures(send, R.id.recyclerImageGurp1, "out1.jpg", "out2.jpg");
@@ -236,8 +231,7 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         act(home, "WL202412170601");
         DriverNewSendActivity again = open(DriverNewSendActivity.class, started(home, DriverNewSendActivity.class));
-        TextView reason = again.findViewById(R.id.contentText);
-        waitFor(() -> reason.getText().toString().equals("出库单照片不清晰，请重新上传"));
+        waitFor(() -> text(again, R.id.contentText).equals("出库单照片不清晰，请重新上传"));
         RecyclerView slips = again.findViewById(R.id.recyclerImageGurp1);
         assertEquals(2, slips.getAdapter().getItemCount());
         addPictures(again, R.id.recyclerImageGurp1, "out3.jpg");
@@ -286,7 +280,7 @@ public class DriverTest extends AppTest {
         Intent request = started(home, DriverSendImageActivity.class);
         assertEquals(1, request.getIntExtra("type", 0));
         DriverSendImageActivity gross = open(DriverSendImageActivity.class, request);
-        assertEquals("上传毛重", ((TextView) gross.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("上传毛重", text(gross, R.id.headTitleText));
         click(gross, R.id.button);
         assertEquals("请上传图片", toast());
         weigh(gross);
@@ -295,7 +289,7 @@ public class DriverTest extends AppTest {
         waitFor(() -> text(row(home, "WL202412170603"), R.id.mapView).equals("上传皮重"));
         act(home, "WL202412170603");
         DriverSendImageActivity tare = open(DriverSendImageActivity.class, started(home, DriverSendImageActivity.class));
-        assertEquals("上传皮重", ((TextView) tare.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("上传皮重", text(tare, R.id.titleText));
         weigh(tare);
         assertEquals(10, Store.num(order("603"), "state"));
         back();
@@ -312,7 +306,7 @@ public class DriverTest extends AppTest {
         click(detail, R.id.tsShouhuoText);
         Intent request = started(detail, DriverComplaintActivity.class);
         DriverComplaintActivity rate = open(DriverComplaintActivity.class, request);
-        assertEquals("投诉收货人", ((TextView) rate.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("投诉收货人", text(rate, R.id.headTitleText));
         click(rate, R.id.commitBu);
         assertEquals("请填写评价内容", toast());
         type(rate, R.id.complaintEdit, "卸货现场安排有序，签收及时");

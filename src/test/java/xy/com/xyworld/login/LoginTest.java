@@ -1,7 +1,6 @@
 package xy.com.xyworld.login;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -86,7 +85,7 @@ public class LoginTest extends AppTest {
         LogingActivity login = login("13800000022", "logi1234");
         Intent next = started(login, RegisteredExamineFaillActivity.class);
         RegisteredExamineFaillActivity rejected = open(RegisteredExamineFaillActivity.class, next);
-        String remarks = ((TextView) rejected.findViewById(R.id.examineText)).getText().toString();
+        String remarks = text(rejected, R.id.examineText);
         assertFalse(remarks.isEmpty());
         assertEquals(next.getStringExtra("remarks"), remarks);
         click(rejected, R.id.commitBu);

@@ -48,9 +48,7 @@ public class LogisticsTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
-        return list.getChildAt(i);
+        return laidOut(list).getChildAt(i);
     }
 
     /** The row whose goods read so, or null. */

@@ -73,21 +73,8 @@ public class PersonalTest extends AppTest {
 
     /** Clicks a row of the home's "My" tab and returns the screen it starts. */
     private static <T extends Activity> T row(FragmentActivity home, int id, Class<T> target) {
-        mine(home, id).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(mine(home, id));
         return open(target, started(home, target));
-    }
-
-    private static RecyclerView laidOut(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
-    }
-
-    private static int count(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static ListAdapter adapter(Activity a, int id) {
@@ -200,8 +187,7 @@ public class PersonalTest extends AppTest {
     public void myCompanyAndColleagues() {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
         CompanyActivity c = row(home, R.id.companyLayout, CompanyActivity.class);
-        waitFor(() -> count(c, R.id.recyclerView) == 1);
-        View card = laidOut(c, R.id.recyclerView).getChildAt(0);
+        View card = rows(c.findViewById(R.id.recyclerView), 1).get(0);
         assertEquals("顺达物流有限公司", text(card, R.id.gsNameText));
         AdapterView<?> staff = card.findViewById(R.id.pull_scroll_view);
         StringBuilder people = new StringBuilder();
@@ -218,17 +204,16 @@ public class PersonalTest extends AppTest {
     public void contractsByTabWithPagingOpenInTheViewer() {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
-        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
         assertEquals(4, tiles.getChildCount());
         tiles.getChildAt(0).findViewById(R.id.linear1).performClick();
         ContractActivity c = open(ContractActivity.class, started(files, ContractActivity.class));
-        waitFor(() -> count(c, R.id.recyclerView) == 20);
-        assertEquals("钢材采购合同01", text(laidOut(c, R.id.recyclerView).getChildAt(0), R.id.gsText));
+        RecyclerView contracts = c.findViewById(R.id.recyclerView);
+        assertEquals("钢材采购合同01", text(rows(contracts, 20).get(0), R.id.gsText));
         loadMore(c);
-        waitFor(() -> count(c, R.id.recyclerView) == 21);
+        rows(contracts, 21);
         click(c, R.id.cespeRadio);
-        waitFor(() -> count(c, R.id.recyclerView) == 1);
-        View row = laidOut(c, R.id.recyclerView).getChildAt(0);
+        View row = rows(contracts, 1).get(0);
         assertEquals("水泥运输合同", text(row, R.id.gsText));
         assertEquals("城南地铁站配套", text(row, R.id.pojiesText));
         row.performClick();
@@ -241,7 +226,7 @@ public class PersonalTest extends AppTest {
     public void invoicesCorrespondenceAndSignForSheets() {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
-        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
         tiles.getChildAt(1).findViewById(R.id.linear1).performClick();
         FilesActivity invoices = open(FilesActivity.class, started(files, FilesActivity.class));
         assertEquals("我的发票", text(invoices, R.id.headTitleText));
@@ -259,8 +244,7 @@ public class PersonalTest extends AppTest {
 
         tiles.getChildAt(2).findViewById(R.id.linear1).performClick();
         SignForFromActivity sign = open(SignForFromActivity.class, started(files, SignForFromActivity.class));
-        waitFor(() -> count(sign, R.id.recyclerView) == 2);
-        View first = laidOut(sign, R.id.recyclerView).getChildAt(0);
+        View first = rows(sign.findViewById(R.id.recyclerView), 2).get(0);
         assertEquals("XM202401001  苏A12345", text(first, R.id.gsText));
         first.performClick();
         Intent web = started(sign, WebActivity.class);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import java.io.IOException;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import com.luck.picture.lib.entity.LocalMedia;
 import xy.com.xyworld.main.project.activity.BackFromActivity;
 import xy.com.xyworld.main.project.activity.ProjectBackWebActivity;
@@ -60,21 +61,14 @@ public class ProjectTest extends AppTest {
     }
 
     private static RecyclerView list(View tab) {
-        RecyclerView list = tab.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list;
+        return laidOut(tab.findViewById(R.id.recyclerView));
     }
 
     /** The texts of view id in each row of the list, once the list holds n rows. */
     private static String rows(View tab, int n, int id) {
-        RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == n);
-        list(tab);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++)
-            b.append(i == 0 ? "" : "|").append(((TextView) list.getChildAt(i).findViewById(id)).getText());
-        return b.toString();
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(tab.findViewById(R.id.recyclerView), n)) texts.add(text(row, id));
+        return String.join("|", texts);
     }
 
     private static void row(View tab, int i) {
@@ -95,7 +89,7 @@ public class ProjectTest extends AppTest {
         ProjectActivity home = home();
         View tab = ReflectionHelpers.<Map<Integer, Fragment>>getField(home, "fragments").get(0).getView();
         assertEquals("滨江花园二期|城南地铁站配套", rows(tab, 2, R.id.textView));
-        assertEquals("签约类别:钢材,水泥", ((TextView) list(tab).getChildAt(0).findViewById(R.id.classText)).getText().toString());
+        assertEquals("签约类别:钢材,水泥", text(list(tab).getChildAt(0), R.id.classText));
         ((TextView) tab.findViewById(R.id.seekText)).setText("地铁");
         assertEquals("城南地铁站配套", rows(tab, 1, R.id.textView));
         row(tab, 0);
@@ -114,8 +108,8 @@ public class ProjectTest extends AppTest {
         assertEquals("项目订单编号: DD202405250205|项目订单编号: DD202405240204|项目订单编号: DD202405210201|项目订单编号: DD202405200200",
                 rows(tab, 4, R.id.fromIdText));
         View first = list(tab).getChildAt(3);
-        assertEquals("项目负责人:  张建国 13800000001", ((TextView) first.findViewById(R.id.fzrText)).getText().toString());
-        assertEquals("(钢材)", ((TextView) first.findViewById(R.id.classText)).getText().toString());
+        assertEquals("项目负责人:  张建国 13800000001", text(first, R.id.fzrText));
+        assertEquals("(钢材)", text(first, R.id.classText));
         tab.findViewById(R.id.exceptionFromRelative).performClick();
         rows(tab, 0, R.id.fromIdText);
         tab.findViewById(R.id.sortImage).performClick();
@@ -196,9 +190,7 @@ public class ProjectTest extends AppTest {
     private void photo(Activity a, int grid, boolean camera) throws IOException {
         RecyclerView images = a.findViewById(grid);
         int before = images.getAdapter().getItemCount();
-        images.measure(0, 0);
-        images.layout(0, 0, 1000, 1000);
-        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        laidOut(images).getChildAt(0).findViewById(R.id.zcImage).performClick();
         snap(a, camera);
         waitFor(() -> images.getAdapter().getItemCount() == before + 1);
     }
@@ -252,8 +244,7 @@ public class ProjectTest extends AppTest {
     /** Presses the receipt button of row i of the receiving tab and picks a choice of its dialog. */
     private static void receipt(View tab, int i, int choice) {
         list(tab).getChildAt(i).findViewById(R.id.czButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(choice));
     }
 
     @Test
@@ -262,8 +253,8 @@ public class ProjectTest extends AppTest {
         View tab = tab(home, R.id.rdoBtn3, 2);
         assertEquals("物流订单编号: WL202405250201|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
         View arrived = list(tab).getChildAt(1);
-        assertEquals("已到达", ((TextView) arrived.findViewById(R.id.staticText)).getText().toString());
-        assertEquals("司机: 王师傅", ((TextView) arrived.findViewById(R.id.sjNameText)).getText().toString());
+        assertEquals("已到达", text(arrived, R.id.staticText));
+        assertEquals("司机: 王师傅", text(arrived, R.id.sjNameText));
         assertEquals(View.GONE, list(tab).getChildAt(0).findViewById(R.id.buRelatice).getVisibility());
         receipt(tab, 1, R.id.commitText);
         ProjectCommitReapActivity reap = open(ProjectCommitReapActivity.class, started(home, ProjectCommitReapActivity.class));
@@ -292,7 +283,7 @@ public class ProjectTest extends AppTest {
         assertTrue(o.getAsJsonArray("imgs").get(0).getAsString().startsWith(server.baseUrl() + "uploads/"));
         tab.findViewById(R.id.exceptionFromRelative).performClick();
         assertEquals("物流订单编号: WL202405250200", rows(tab, 1, R.id.fromIdText));
-        assertEquals("收货异常", ((TextView) list(tab).getChildAt(0).findViewById(R.id.staticText)).getText().toString());
+        assertEquals("收货异常", text(list(tab).getChildAt(0), R.id.staticText));
     }
 
     @Test
@@ -306,7 +297,7 @@ public class ProjectTest extends AppTest {
 
         tab.findViewById(R.id.commitFromRelative).performClick();
         assertEquals("物流订单编号: WL202405240202|物流订单编号: WL202405250200", rows(tab, 2, R.id.fromIdText));
-        assertTrue(((TextView) list(tab).getChildAt(1).findViewById(R.id.endtimeText)).getText().toString().startsWith("实际送达时间: "));
+        assertTrue(text(list(tab).getChildAt(1), R.id.endtimeText).startsWith("实际送达时间: "));
         row(tab, 0);
         ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
         assertEquals("评价", text(web, R.id.headRightText));
@@ -325,8 +316,8 @@ public class ProjectTest extends AppTest {
         ProjectActivity home = home();
         View tab = tab(home, R.id.rdoBtn5, 4);
         assertEquals("订单编号:TH202405280202|订单编号:TH202405270201|订单编号:TH202405260200", rows(tab, 3, R.id.fromIDText));
-        assertEquals("待处理", ((TextView) list(tab).getChildAt(1).findViewById(R.id.typeText)).getText().toString());
-        assertEquals("(砂石料)", ((TextView) list(tab).getChildAt(1).findViewById(R.id.classText)).getText().toString());
+        assertEquals("待处理", text(list(tab).getChildAt(1), R.id.typeText));
+        assertEquals("(砂石料)", text(list(tab).getChildAt(1), R.id.classText));
         row(tab, 2);
         Intent detail = started(home, ProjectBackWebActivity.class);
         ProjectBackWebActivity back = open(ProjectBackWebActivity.class, detail), stale = open(ProjectBackWebActivity.class, detail);
@@ -354,9 +345,7 @@ public class ProjectTest extends AppTest {
         click(apply, R.id.headRightText);
         assertEquals("请上传物品图片", toast());
         RecyclerView images = apply.findViewById(R.id.ImageGurpRecycler);
-        images.measure(0, 0);
-        images.layout(0, 0, 1000, 1000);
-        images.getChildAt(0).findViewById(R.id.zcImage).performClick();
+        laidOut(images).getChildAt(0).findViewById(R.id.zcImage).performClick();
         Intent picker = shadowOf(apply).getNextStartedActivity();
         File picked = jpeg("picked.jpg");
         LocalMedia media = new LocalMedia();

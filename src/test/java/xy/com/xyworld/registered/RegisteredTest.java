@@ -1,7 +1,6 @@
 package xy.com.xyworld.registered;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -25,8 +24,7 @@ public class RegisteredTest extends AppTest {
     private void askForCode(android.app.Activity screen, String phone) {
         type(screen, R.id.phoneEdit, phone);
         click(screen, R.id.codeText);
-        TextView codeText = screen.findViewById(R.id.codeText);
-        waitFor(() -> codeText.getText().toString().endsWith("秒"));
+        waitFor(() -> text(screen, R.id.codeText).endsWith("秒"));
     }
 
     private static void fill(android.app.Activity screen, String code, String pass, String confirm) {
@@ -41,7 +39,7 @@ public class RegisteredTest extends AppTest {
         RegisteredActivity register = open(RegisteredActivity.class);
         click(register, R.id.spinnerText);
         pick(0);
-        assertEquals("物流公司", ((TextView) register.findViewById(R.id.spinnerText)).getText().toString());
+        assertEquals("物流公司", text(register, R.id.spinnerText));
         askForCode(register, "13900000001");
         fill(register, server.lastSmsCode("13900000001"), "secret99", "secret99");
         Intent next = started(register, LogisticsAuthenticationActivity.class);
@@ -95,10 +93,9 @@ public class RegisteredTest extends AppTest {
         String first = server.lastSmsCode("13800000003");
         // Skip to the last second of the countdown.
         ReflectionHelpers.setField(retrieve, "code", 1);
-        TextView codeText = retrieve.findViewById(R.id.codeText);
-        waitFor(() -> codeText.getText().toString().equals("重新获取"));
+        waitFor(() -> text(retrieve, R.id.codeText).equals("重新获取"));
         click(retrieve, R.id.codeText);
-        waitFor(() -> codeText.getText().toString().endsWith("秒"));
+        waitFor(() -> text(retrieve, R.id.codeText).endsWith("秒"));
         assertNotEquals(first, server.lastSmsCode("13800000003"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }

@@ -53,7 +53,7 @@ public class TrusteeshipTest extends AppTest {
         shows(list, R.id.textView, "城南地铁站配套");
         row(list, 0).findViewById(R.id.detalisView).performClick();
         ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
-        assertEquals("项目详情", text(web.getWindow().getDecorView(), R.id.headTitleText));
+        assertEquals("项目详情", text(web, R.id.headTitleText));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
     }
 
@@ -140,10 +140,10 @@ public class TrusteeshipTest extends AppTest {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn3);
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
-        assertEquals("江北物流园仓储中心", text(form.getWindow().getDecorView(), R.id.projectNmaeText));
+        waitFor(() -> text(form, R.id.xmNameText).equals("CG202405002"));
+        assertEquals("江北物流园仓储中心", text(form, R.id.projectNmaeText));
         click(form, R.id.saveFromBu);
-        assertEquals("司机1号", text(form.getWindow().getDecorView(), R.id.sjNameText));
+        assertEquals("司机1号", text(form, R.id.sjNameText));
         fillDriver(form, "赵师傅", "苏A88888", "13800000003");
         RecyclerView goods = form.findViewById(R.id.recyclerView);
         shows(goods, R.id.goodstypeText, "螺纹钢", "盘螺");
@@ -194,7 +194,7 @@ public class TrusteeshipTest extends AppTest {
         // rdoBtn3 opens the screen and leaves the project tab selected.
         assertEquals(R.id.rdoBtn1, ((RadioGroup) home.findViewById(R.id.tabhosts)).getCheckedRadioButtonId());
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
+        waitFor(() -> text(form, R.id.xmNameText).equals("CG202405002"));
         click(form, R.id.headRightText);
         assertEquals("请添加车辆", toast());
         click(form, R.id.saveFromBu);
@@ -283,9 +283,7 @@ public class TrusteeshipTest extends AppTest {
     private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         if (list.getAdapter() == null) return out;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        laidOut(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(text(row(list, i), id));
         return out;
     }
