@@ -169,6 +169,18 @@ public abstract class AppTest {
         throw new AssertionError("no " + c.getSimpleName());
     }
 
+    /**
+     * Taps the radio button and returns the view of the tab fragment it shows, once the tab's list
+     * (its recyclerView, if it has one) has come: a reply is read with the tab's state when it arrives.
+     */
+    protected static View tab(FragmentActivity a, int radio, Class<? extends Fragment> cls) {
+        click(a, radio);
+        View tab = fragment(a, cls);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        if (list != null) waitFor(() -> list.getAdapter() != null);
+        return tab;
+    }
+
     /** Waits for the list to hold n rows, lays it out and returns them. */
     protected static List<View> rows(RecyclerView list, int n) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);

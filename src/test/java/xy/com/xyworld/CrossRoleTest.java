@@ -3,8 +3,6 @@ package xy.com.xyworld;
 import android.Manifest;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,15 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A truckload the supplier publishes reaches its outbound tab and the driver's order list on one server. */
 public class CrossRoleTest extends AppTest {
-
-    /** The home's tab, once its first list has come (a reply is read with the tab's state when it arrives). */
-    private static View tab(FragmentActivity home, int radio, Class<? extends Fragment> cls) {
-        click(home, radio);
-        View tab = fragment(home, cls);
-        RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
-        return tab;
-    }
 
     @Test
     public void aTruckloadTheSupplierPublishesReachesItsOutboundTabAndTheDriver() {

@@ -86,12 +86,9 @@ public class CreditTest extends AppTest {
         return out;
     }
 
-    /** The project's quotes tab, once its first list (state 0) has come, as the user sees it before switching state. */
+    /** The project's quotes list, once its first list (state 0) has come, as the user sees it before switching state. */
     private static RecyclerView quotesTab(CreditProjectActivity project) {
-        click(project, R.id.rdoBtn2);
-        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
+        return tab(project, R.id.rdoBtn2, CreditTabFragment3.class).findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -114,8 +111,7 @@ public class CreditTest extends AppTest {
         Intent next = started(home, CreditProjectActivity.class);
         assertEquals("2", ((xy.com.xyworld.main.project.base.Project) next.getParcelableExtra("data")).id);
 
-        click(home, R.id.rdoBtn2);
-        WebView web = in(home, CreditTabFragment1.class, R.id.mWebView);
+        WebView web = tab(home, R.id.rdoBtn2, CreditTabFragment1.class).findViewById(R.id.mWebView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "api/userpurchaseapi/creditinfo", url);
         // The page the WebView gets with the user's token header.
@@ -181,8 +177,7 @@ public class CreditTest extends AppTest {
     @Test
     public void myQuotesByStateAndDetail() {
         CreditProjectActivity project = project(1);
-        click(project, R.id.rdoBtn2);
-        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
+        RecyclerView list = quotesTab(project);
         View row = rows(list, 1).get(0);
         assertTrue(text(row), text(row).contains("CG202403005") && text(row).contains("螺纹钢 40吨"));
         tap(row);
@@ -289,8 +284,7 @@ public class CreditTest extends AppTest {
     @Test
     public void fundsAndBills() {
         CreditProjectActivity project = project(0);
-        click(project, R.id.rdoBtn3);
-        ListView list = in(project, CreditTabFragment4.class, R.id.monyeListView);
+        ListView list = tab(project, R.id.rdoBtn3, CreditTabFragment4.class).findViewById(R.id.monyeListView);
         waitFor(() -> list.getAdapter().getCount() == 2);
         View first = list.getAdapter().getView(0, null, list);
         assertTrue(text(first), text(first).contains("货款支付") && text(first).contains("99,500.00元") && text(first).contains("2024-03-12"));
@@ -307,8 +301,7 @@ public class CreditTest extends AppTest {
     @Test
     public void publishPurchaseOrderWithDriver() {
         CreditActivity home = home();
-        click(home, R.id.rdoBtn3);
-        tap(in(home, MyFragment.class, R.id.sendFromLinear));
+        tap(tab(home, R.id.rdoBtn3, MyFragment.class).findViewById(R.id.sendFromLinear));
         SaveFromActivity from = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
         waitFor(() -> text(from, R.id.xmNameText).equals("CG202403002"));
         click(from, R.id.xmNameText);

@@ -175,8 +175,7 @@ public class LogisticsTest extends AppTest {
     @Test
     public void myOrdersByStateAndReassignADriver() {
         LogisticsActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View tab = fragment(home, LogisticsFragment2.class);
+        View tab = tab(home, R.id.rdoBtn2, LogisticsFragment2.class);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024051");
@@ -213,8 +212,7 @@ public class LogisticsTest extends AppTest {
     }
 
     private ListView fleet(LogisticsActivity home) {
-        click(home, R.id.rdoBtn3);
-        ListView list = fragment(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+        ListView list = tab(home, R.id.rdoBtn3, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
         waitFor(() -> row(list, "王师傅") != null);
         return list;
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
@@ -45,12 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ResourcesTest extends AppTest {
     private ResourcesActivity home() {
         return home("13800000004", "res12345", ResourcesActivity.class);
-    }
-
-    /** Taps the home's radio button and returns the view of the tab fragment it shows. */
-    private static View tab(ResourcesActivity home, int radio, Class<? extends Fragment> cls) {
-        click(home, radio);
-        return fragment(home, cls);
     }
 
     private View outboundTab(ResourcesActivity home, int stateTab) {

@@ -78,8 +78,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("订单详情", detail.getStringExtra("Title"));
         assertTrue(detail.getStringExtra("URL").contains("DD202405280302"));
 
-        click(project, R.id.rdoBtn3);
-        View page = fragment(project, TabFragment4.class);
+        View page = tab(project, R.id.rdoBtn3, TabFragment4.class);
         list = list(page);
         shows(list, R.id.fromIdText, "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
         assertEquals("实际送达时间: 2024-05-09 14:10", text(row(list, 0), R.id.endtimeText));
@@ -91,8 +90,7 @@ public class TrusteeshipTest extends AppTest {
         detail = started(project, WebActivity.class);
         assertTrue(detail.getStringExtra("URL").contains("WL202405002"));
 
-        click(project, R.id.rdoBtn2);
-        list = list(fragment(project, TabBackFromFragment.class));
+        list = list(tab(project, R.id.rdoBtn2, TabBackFromFragment.class));
         shows(list, R.id.fromIDText, "订单编号:TH202405300301", "订单编号:TH202405290300");
         assertEquals("已完成", text(row(list, 0), R.id.typeText));
         row(list, 1).performClick();
@@ -104,8 +102,7 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void purchaseOrdersByFilter() {
         TrusteeshipActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // Replies may come back in any order, so each step waits for its own reply (a list unlike
         // the one before) before the next request goes out.
@@ -166,8 +163,7 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void chooseSelfOrPlatformPurchase() {
         TrusteeshipActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -229,8 +225,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("请选择品牌", toast());
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
