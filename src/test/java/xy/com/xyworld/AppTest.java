@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -268,6 +271,33 @@ public abstract class AppTest {
             assertEquals(Intent.ACTION_PICK, request.getAction());
             shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
         }
+    }
+
+    /** A copy of the table's record of that id, taken under the store's lock, or null. */
+    protected JsonObject rec(String table, Object id) {
+        synchronized (server.store) {
+            JsonObject o = server.store.find(table, "id", String.valueOf(id));
+            return o == null ? null : o.deepCopy();
+        }
+    }
+
+    /** The quote the user holds on the bid (the stored record itself), or null. */
+    protected JsonObject quote(String user, String bid) {
+        synchronized (server.store) {
+            for (JsonObject q : server.store.table("quotes"))
+                if (Store.str(q, "user_id").equals(user) && Store.str(q, "system_bid_id").equals(bid)) return q;
+        }
+        return null;
+    }
+
+    /** The logistics orders the user published, in the order stored (the table holds every role's). */
+    protected List<JsonObject> published(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (server.store) {
+            for (JsonObject o : server.store.table("logistics_orders"))
+                if (Store.str(o, "user_id").equals(user)) out.add(o);
+        }
+        return out;
     }
 
     /** Logs in on the login screen and returns it. */

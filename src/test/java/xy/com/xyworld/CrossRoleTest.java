@@ -37,8 +37,8 @@ public class CrossRoleTest extends AppTest {
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
         String sn = null;
-        for (JsonObject o : server.store.table("logistics_orders"))
-            if (o.has("user_id") && o.get("user_id").getAsString().equals("4") && o.get("weight").getAsDouble() == 18) sn = o.get("logistics_sn").getAsString();
+        for (JsonObject o : published("4"))
+            if (o.get("weight").getAsDouble() == 18) sn = o.get("logistics_sn").getAsString();
 
         View out = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
         tap(out.findViewById(R.id.runFromRelative));

@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,20 +69,6 @@ public class CreditTest extends AppTest {
         CreditActivity home = home();
         tap(rows(in(home, ProjectTabFragment1.class, R.id.recyclerView), 2).get(i));
         return open(CreditProjectActivity.class, started(home, CreditProjectActivity.class));
-    }
-
-    private JsonObject quote(String bid) {
-        for (JsonObject q : server.store.table("quotes"))
-            if (q.get("user_id").getAsString().equals("5") && q.get("system_bid_id").getAsString().equals(bid)) return q;
-        return null;
-    }
-
-    /** The logistics orders the credit user published (the table holds every role's). */
-    private List<JsonObject> published() {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server.store.table("logistics_orders"))
-            if (o.has("user_id") && o.get("user_id").getAsString().equals("5")) out.add(o);
-        return out;
     }
 
     /** The project's quotes list, once its first list (state 0) has come, as the user sees it before switching state. */
@@ -166,8 +151,8 @@ public class CreditTest extends AppTest {
         synchronized (server.store) { board.addProperty("state", 0); }
         click(bid, R.id.headRightText);
         waitFor(bid::isFinishing);
-        JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
-        assertEquals("1", quote("400").get("type").getAsString());
+        JsonObject line = quote("5", "400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
+        assertEquals("1", quote("5", "400").get("type").getAsString());
         assertEquals("2", line.get("brand_id").getAsString());
         assertEquals("长协价", line.get("price").getAsString());
         assertEquals("350", line.get("feeItem").getAsString());
@@ -226,22 +211,22 @@ public class CreditTest extends AppTest {
         addDriver(split, "苏A12345", "13800000003");
         rows(goods, 0);
         // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
-        synchronized (server.store) { quote("402").addProperty("logistics", 1); }
+        synchronized (server.store) { quote("5", "402").addProperty("logistics", 1); }
         click(split, R.id.headRightText);
         assertEquals("该报价不能发布物流", toast());
-        assertTrue(published().isEmpty());
-        synchronized (server.store) { quote("402").addProperty("logistics", 0); }
+        assertTrue(published("5").isEmpty());
+        synchronized (server.store) { quote("5", "402").addProperty("logistics", 0); }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
 
-        List<JsonObject> orders = published();
+        List<JsonObject> orders = published("5");
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
         assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
         assertEquals("3", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
         assertEquals("苏A12345", orders.get(1).getAsJsonObject("car").get("car_number").getAsString());
-        assertEquals(1, quote("401").get("logistics").getAsInt());
-        assertEquals(1, quote("402").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "401").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "402").get("logistics").getAsInt());
         // Back on the list the deals have moved to the logistics tab.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(project);
         waitFor(() -> text(rows(list, 1).get(0)).contains("CG202403006"));
@@ -320,11 +305,11 @@ public class CreditTest extends AppTest {
         type(from, R.id.wlPhoneText, "13800000003");
         click(from, R.id.headRightText);
         waitFor(from::isFinishing);
-        assertEquals(1, published().size());
-        JsonObject o = published().get(0);
+        assertEquals(1, published("5").size());
+        JsonObject o = published("5").get(0);
         assertEquals("403", o.get("system_bid_id").getAsString());
         assertEquals("苏A67890", o.get("car_number").getAsString());
         assertEquals(30.0, o.get("weight").getAsDouble(), 0);
-        assertEquals(1, quote("403").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "403").get("logistics").getAsInt());
     }
 }

@@ -102,12 +102,6 @@ public class DriverTest extends AppTest {
         ((DriverFragment) home.getSupportFragmentManager().getFragments().get(0)).onLocationChanged(location);
     }
 
-    private JsonObject order(String id) {
-        synchronized (server.store) {
-            return server.store.find("logistics_orders", "id", id).deepCopy();
-        }
-    }
-
     /** Taps a grid's add tile, chooses the gallery and hands back the pictures picked there. */
     private void addPictures(Activity screen, int grid, String... names) throws IOException {
         RecyclerView list = laidOut(screen.findViewById(grid));
@@ -189,7 +183,7 @@ public class DriverTest extends AppTest {
         click(send, R.id.headRightText);
         assertEquals("提交成功，请等待审核", toast());
         assertTrue(send.isFinishing());
-        JsonObject o = order("600");
+        JsonObject o = rec("logistics_orders", "600");
         assertEquals(6, Store.num(o, "state"));
         assertEquals(0, Store.num(o, "check_state"));
         assertEquals(2, o.getAsJsonArray("out_store_pic").size());
@@ -222,7 +216,7 @@ public class DriverTest extends AppTest {
         fix(home, 31.9812, 120.6934);
         act(home, "WL202412170602");
         assertEquals("出库单尚未审核通过", toast());
-        assertEquals(6, Store.num(order("602"), "state"));
+        assertEquals(6, Store.num(rec("logistics_orders", "602"), "state"));
     }
 
     @Test
@@ -238,7 +232,7 @@ public class DriverTest extends AppTest {
         click(again, R.id.commitBu);
         assertEquals("提交成功，请等待审核", toast());
         assertTrue(again.isFinishing());
-        JsonObject o = order("601");
+        JsonObject o = rec("logistics_orders", "601");
         assertEquals(0, Store.num(o, "check_state"));
         assertEquals("", Store.str(o, "check_reason"));
         assertEquals(server.baseUrl() + "uploads/seed-out601.jpg", o.getAsJsonArray("out_store_pic").get(0).getAsString());
@@ -252,9 +246,9 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         fix(home, 31.9812, 120.6934);
         act(home, "WL202412170602");
-        waitFor(() -> Store.num(order("602"), "state") == 7);
-        assertEquals("31.9812", Store.str(order("602"), "start_lat"));
-        assertEquals("120.6934", Store.str(order("602"), "start_lon"));
+        waitFor(() -> Store.num(rec("logistics_orders", "602"), "state") == 7);
+        assertEquals("31.9812", Store.str(rec("logistics_orders", "602"), "start_lat"));
+        assertEquals("120.6934", Store.str(rec("logistics_orders", "602"), "start_lon"));
         waitFor(() -> text(row(home, "WL202412170602"), R.id.mapView).equals("上传毛重"));
         assertEquals("运输中", text(row(home, "WL202412170602"), R.id.typeText));
     }
@@ -284,14 +278,14 @@ public class DriverTest extends AppTest {
         click(gross, R.id.button);
         assertEquals("请上传图片", toast());
         weigh(gross);
-        assertTrue(Store.str(order("603"), "car_pic_before_img").startsWith(server.baseUrl() + "uploads/"));
+        assertTrue(Store.str(rec("logistics_orders", "603"), "car_pic_before_img").startsWith(server.baseUrl() + "uploads/"));
         back();
         waitFor(() -> text(row(home, "WL202412170603"), R.id.mapView).equals("上传皮重"));
         act(home, "WL202412170603");
         DriverSendImageActivity tare = open(DriverSendImageActivity.class, started(home, DriverSendImageActivity.class));
         assertEquals("上传皮重", text(tare, R.id.titleText));
         weigh(tare);
-        assertEquals(10, Store.num(order("603"), "state"));
+        assertEquals(10, Store.num(rec("logistics_orders", "603"), "state"));
         back();
         waitFor(() -> text(row(home, "WL202412170603"), R.id.typeText).equals("已卸货"));
     }
@@ -341,9 +335,7 @@ public class DriverTest extends AppTest {
         consent.findViewById(R.id.commitText).performClick();
         waitFor(() -> !consent.isShowing());
         assertEquals(1, PreferencesUtils.getInt(home, "USER_IS_AUTHED"));
-        synchronized (server.store) {
-            assertEquals("32010219900307461X", Store.str(server.store.find("users", "id", "70"), "idcard"));
-        }
+        assertEquals("32010219900307461X", Store.str(rec("users", 70), "idcard"));
         ShadowAlertDialog.reset();
         home("13800006000");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

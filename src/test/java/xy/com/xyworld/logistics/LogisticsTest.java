@@ -78,12 +78,6 @@ public class LogisticsTest extends AppTest {
         throw new AssertionError(title);
     }
 
-    private JsonObject rec(String table, Object id) {
-        synchronized (server.store) {
-            return server.store.find(table, "id", String.valueOf(id));
-        }
-    }
-
     /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
     private void smsCode(Activity a, int button, String mobile) {
         click(a, button);
@@ -163,7 +157,7 @@ public class LogisticsTest extends AppTest {
         click(car, R.id.creditLinear);
         pick("王师傅");
         synchronized (server.store) { // another firm takes the order first
-            rec("logistics_orders", 501).addProperty("logistics_uid", 60);
+            server.store.find("logistics_orders", "id", "501").addProperty("logistics_uid", 60);
         }
         click(car, R.id.commitBu);
         LogisticsFaillActivity fail = open(LogisticsFaillActivity.class, started(car, LogisticsFaillActivity.class));

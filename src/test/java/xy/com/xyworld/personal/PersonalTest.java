@@ -102,12 +102,6 @@ public class PersonalTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private JsonObject user(String id) {
-        synchronized (server.store) {
-            return server.store.find("users", "id", id).deepCopy();
-        }
-    }
-
     @Test
     public void editProfileCompanyAndPhotos() throws IOException {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
@@ -123,8 +117,8 @@ public class PersonalTest extends AppTest {
         photo(p, R.id.idImage1, true, "idcard_front_img");
         photo(p, R.id.yinyeImage1, false, "business_icense_img");
         click(p, R.id.commitBu);
-        waitFor(() -> Store.str(user("2"), "address").equals("江苏省南京市江宁区物流园1号"));
-        JsonObject u = user("2");
+        waitFor(() -> Store.str(rec("users", "2"), "address").equals("江苏省南京市江宁区物流园1号"));
+        JsonObject u = rec("users", "2");
         assertEquals("91320100MA1X000002", Store.str(u, "business_icense_code"));
         assertEquals("顺达物流有限公司", Store.str(u, "company_name"));
         assertEquals(ReflectionHelpers.getField(p, "idcard_front_img"), Store.str(u, "idcard_front_img"));
@@ -143,8 +137,8 @@ public class PersonalTest extends AppTest {
         photo(p, R.id.gszImage2, false, "drive_back_img");
         photo(p, R.id.zgImage1, true, "employcert_img");
         click(p, R.id.commitBu);
-        waitFor(() -> !Store.str(user("3"), "employcert_img").isEmpty());
-        JsonObject u = user("3");
+        waitFor(() -> !Store.str(rec("users", "3"), "employcert_img").isEmpty());
+        JsonObject u = rec("users", "3");
         for (String k : new String[]{"drive_front_img", "drive_back_img", "employcert_img"}) {
             assertEquals(ReflectionHelpers.getField(p, k), Store.str(u, k));
         }
@@ -162,7 +156,7 @@ public class PersonalTest extends AppTest {
         type(phone, R.id.phoneCodeEdit, server.lastSmsCode("13800001001"));
         click(phone, R.id.submitBu);
         waitFor(phone::isFinishing);
-        assertEquals("13800001001", Store.str(user("2"), "mobile"));
+        assertEquals("13800001001", Store.str(rec("users", "2"), "mobile"));
         assertEquals("13800001001", PreferencesUtils.getString(app, "MOBILE"));
         started(login("13800001001", "logi1234"), LogisticsActivity.class);
     }

@@ -75,10 +75,6 @@ public class ProjectTest extends AppTest {
         list(tab).getChildAt(i).performClick();
     }
 
-    private JsonObject rec(String table, String id) {
-        return server.store.find(table, "id", id);
-    }
-
     /** The id the stand-in gives the next record of the table. */
     private long nextId(String table) {
         return server.store.table(table).stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(0) + 1;
@@ -232,7 +228,7 @@ public class ProjectTest extends AppTest {
         click(send, R.id.headRightText);
         confirmDialog();
         waitFor(send::isFinishing);
-        JsonObject o = rec("orders", String.valueOf(id));
+        JsonObject o = rec("orders", id);
         assertEquals("2", o.get("brands").getAsString());
         assertEquals(1, o.get("delivery").getAsInt());
         assertEquals(1, o.get("class_id").getAsInt());

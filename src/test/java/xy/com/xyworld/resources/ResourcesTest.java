@@ -53,10 +53,6 @@ public class ResourcesTest extends AppTest {
         return tab;
     }
 
-    private JsonObject order(String id) {
-        return server.store.find("outbound_orders", "id", id);
-    }
-
     private ResourcesSigninActivity sheet(ResourcesActivity home) {
         tap(row(outboundTab(home, R.id.exceptionFromRelative).findViewById(R.id.recyclerView), "WL202405060703"));
         Intent open = started(home, ResourcesSigninActivity.class);
@@ -95,8 +91,8 @@ public class ResourcesTest extends AppTest {
 
         click(detail, R.id.headRightText);
         waitFor(detail::isFinishing);
-        assertEquals(1, Store.num(order("701"), "state"));
-        assertTrue(Store.str(order("701"), "sendtime").length() > 0);
+        assertEquals(1, Store.num(rec("outbound_orders", "701"), "state"));
+        assertTrue(Store.str(rec("outbound_orders", "701"), "sendtime").length() > 0);
     }
 
     @Test
@@ -118,8 +114,8 @@ public class ResourcesTest extends AppTest {
         Intent web = started(sheet, WebActivity.class);
         assertEquals(ReflectionHelpers.getField(sheet, "imageUrl"), web.getStringExtra("URL"));
         assertTrue(sheet.isFinishing());
-        assertEquals(2, Store.num(order("703"), "state"));
-        assertEquals(web.getStringExtra("URL"), order("703").getAsJsonArray("sign_imgs").get(0).getAsString());
+        assertEquals(2, Store.num(rec("outbound_orders", "703"), "state"));
+        assertEquals(web.getStringExtra("URL"), rec("outbound_orders", "703").getAsJsonArray("sign_imgs").get(0).getAsString());
     }
 
     @Test
@@ -131,13 +127,6 @@ public class ResourcesTest extends AppTest {
         ResourcesSuccessActivity page = open(ResourcesSuccessActivity.class, started(home, ResourcesSuccessActivity.class));
         click(page, R.id.headLeftImage);
         assertTrue(page.isFinishing());
-    }
-
-    /** The quote this supplier holds on the bid. */
-    private JsonObject quote(String bid) {
-        for (JsonObject q : server.store.table("quotes"))
-            if (Store.str(q, "user_id").equals("4") && Store.str(q, "system_bid_id").equals(bid)) return q;
-        return null;
     }
 
     @Test
@@ -166,8 +155,8 @@ public class ResourcesTest extends AppTest {
         shadowOf(bid).receiveResult(request, shadowOf(shop).getResultCode(), shadowOf(shop).getResultIntent());
         click(bid, R.id.headRightText);
         waitFor(bid::isFinishing);
-        JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
-        assertEquals("0", Store.str(quote("400"), "type"));
+        JsonObject line = quote("4", "400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
+        assertEquals("0", Store.str(quote("4", "400"), "type"));
         assertEquals("3990", Store.str(line, "price"));
         // The running quote is listed on the supplier's quote tab.
         assertTrue(text(row(tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class).findViewById(R.id.recyclerView), "CG202403001")).contains("螺纹钢 60吨"));
@@ -234,10 +223,9 @@ public class ResourcesTest extends AppTest {
         waitFor(split::isFinishing);
 
         List<Double> weights = new ArrayList<>();
-        for (JsonObject o : server.store.table("logistics_orders"))
-            if (Store.str(o, "user_id").equals("4")) weights.add(o.get("weight").getAsDouble());
+        for (JsonObject o : published("4")) weights.add(o.get("weight").getAsDouble());
         assertEquals(List.of(30.0, 8.0), weights);
-        assertEquals(1, Store.num(quote("700"), "logistics"));
+        assertEquals(1, Store.num(quote("4", "700"), "logistics"));
         // The deal has moved to the logistics tab, one row per truck.
         tap(quotes.findViewById(R.id.commitFromRelative));
         View truck = rows(quotes.findViewById(R.id.recyclerView), 2).get(1);
@@ -271,6 +259,6 @@ public class ResourcesTest extends AppTest {
         ResourcesSigninActivity sheet = sheet(home);
         click(sheet, R.id.submitBu);
         assertEquals("请上传签收单照片", toast());
-        assertEquals(1, Store.num(order("703"), "state"));
+        assertEquals(1, Store.num(rec("outbound_orders", "703"), "state"));
     }
 }

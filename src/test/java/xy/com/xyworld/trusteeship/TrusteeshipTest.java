@@ -177,7 +177,7 @@ public class TrusteeshipTest extends AppTest {
         confirm("是否确认平台采购订单");
         waitFor(() -> web.findViewById(R.id.huowuText).getVisibility() == View.GONE);
         assertEquals(View.GONE, web.findViewById(R.id.pjiiaText).getVisibility());
-        assertEquals(1, server.store.find("hosting_orders", "id", "301").get("purchase_state").getAsInt());
+        assertEquals(1, rec("hosting_orders", "301").get("purchase_state").getAsInt());
         // The list shows the choice once it is loaded again.
         page.findViewById(R.id.ptText).performClick();
         shows(list, R.id.staticText, "已完成");
@@ -242,7 +242,7 @@ public class TrusteeshipTest extends AppTest {
         confirm("是否确认自采订单");
         assertEquals("该订单已审核", toast());
         assertEquals(View.VISIBLE, second.findViewById(R.id.pjiiaText).getVisibility());
-        assertEquals(2, server.store.find("hosting_orders", "id", "301").get("purchase_state").getAsInt());
+        assertEquals(2, rec("hosting_orders", "301").get("purchase_state").getAsInt());
     }
 
     private TrusteeshipActivity home() {
