@@ -165,6 +165,11 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Presses the confirm button (commitText) of the dialog showing. */
+    protected static void confirm() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commitText));
+    }
+
     /** The view of the activity's fragment of exactly that class (tabs share view ids). */
     protected static View fragment(FragmentActivity a, Class<? extends Fragment> c) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
@@ -298,6 +303,13 @@ public abstract class AppTest {
                 if (Store.str(o, "user_id").equals(user)) out.add(o);
         }
         return out;
+    }
+
+    /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
+    protected void smsCode(Activity a, int button, String mobile) {
+        click(a, button);
+        waitFor(() -> server.lastSmsCode(mobile) != null);
+        type(a, R.id.phoneCodeEdit, server.lastSmsCode(mobile));
     }
 
     /** Logs in on the login screen and returns it. */

@@ -78,13 +78,6 @@ public class LogisticsTest extends AppTest {
         throw new AssertionError(title);
     }
 
-    /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
-    private void smsCode(Activity a, int button, String mobile) {
-        click(a, button);
-        waitFor(() -> server.lastSmsCode(mobile) != null);
-        type(a, R.id.phoneCodeEdit, server.lastSmsCode(mobile));
-    }
-
     private static void waitText(Activity a, int id, String expected) {
         waitFor(() -> expected.equals(text(a, id)));
     }

@@ -18,7 +18,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -151,9 +150,8 @@ public class PersonalTest extends AppTest {
         click(p, R.id.phoneUpConstraint);
         UpdatePhonoActivity phone = open(UpdatePhonoActivity.class, started(p, UpdatePhonoActivity.class));
         type(phone, R.id.phoneEdit, "13800001001");
-        click(phone, R.id.codeText);
+        smsCode(phone, R.id.codeText, "13800001001");
         waitFor(() -> text(phone, R.id.codeText).endsWith("秒"));
-        type(phone, R.id.phoneCodeEdit, server.lastSmsCode("13800001001"));
         click(phone, R.id.submitBu);
         waitFor(phone::isFinishing);
         assertEquals("13800001001", Store.str(rec("users", "2"), "mobile"));
@@ -318,7 +316,7 @@ public class PersonalTest extends AppTest {
     public void deleteAccountRefusesThatLogin() {
         LogisticsActivity home = myTab("13800001000", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
         mine(home, R.id.delBu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
+        confirm();
         started(home, LogingActivity.class);
         synchronized (server.store) {
             assertNull(server.store.find("users", "mobile", "13800001000"));

@@ -28,7 +28,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
@@ -135,11 +134,6 @@ public class ProjectTest extends AppTest {
         return open(ProjectWebActivity.class, intent);
     }
 
-    private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void confirmRejectCancelAndReorderAnOrder() {
         ProjectActivity home = home();
@@ -171,13 +165,13 @@ public class ProjectTest extends AppTest {
 
         web = order(home, 0);
         click(web, R.id.deteleText);
-        confirmDialog();
+        confirm();
         waitFor(web::isFinishing);
         assertEquals(null, rec("orders", "205"));
 
         web = order(home, 0);
         click(web, R.id.commitBu);
-        confirmDialog();
+        confirm();
         started(web, SendFromActivity.class);
         assertTrue(web.isFinishing());
     }
@@ -226,7 +220,7 @@ public class ProjectTest extends AppTest {
         type(send, R.id.contextEdit, "三号楼");
         ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
         click(send, R.id.headRightText);
-        confirmDialog();
+        confirm();
         waitFor(send::isFinishing);
         JsonObject o = rec("orders", id);
         assertEquals("2", o.get("brands").getAsString());

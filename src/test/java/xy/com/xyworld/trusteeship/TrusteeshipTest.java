@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
@@ -260,10 +258,8 @@ public class TrusteeshipTest extends AppTest {
 
     /** Presses the confirm button of the CommitDialog showing the question. */
     private static void confirm(String question) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) d.getWindow().findViewById(R.id.context)).getText().toString());
-        d.getWindow().findViewById(R.id.commitText).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals(question, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.context));
+        confirm();
     }
 
     private static RecyclerView list(View page) {
