@@ -1,5 +1,6 @@
 package xy.com.xyworld;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.login.activity.LogingActivity;
 import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
+import xy.com.xyworld.main.driver.activity.DriverActivity;
 import xy.com.xyworld.mvp.retrofit.APIRetrofit;
 
 import static org.junit.Assert.assertEquals;
@@ -332,6 +335,21 @@ public abstract class AppTest {
         click(d, R.id.saveMarkBu);
         waitFor(d::isFinishing);
         shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+    }
+
+    /**
+     * Logs the driver in on a device that granted what his home asks for and opens the home;
+     * once its first list has come, searches it for the orders whose number holds sn.
+     */
+    protected ActivityController<DriverActivity> driverHome(String mobile, String sn) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        ActivityController<DriverActivity> home = Robolectric.buildActivity(DriverActivity.class,
+                started(login(mobile, "driv1234"), DriverActivity.class)).setup();
+        RecyclerView list = home.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        type(home.get(), R.id.seekText, sn);
+        return home;
     }
 
     /** Logs in and opens the screen of that class the login screen starts: the user's home. */

@@ -1,6 +1,5 @@
 package xy.com.xyworld;
 
-import android.Manifest;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import xy.com.xyworld.main.resources.activity.ResourcesTabFragment3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A truckload the supplier publishes reaches its outbound tab and the driver's order list on one server. */
 public class CrossRoleTest extends AppTest {
@@ -45,13 +43,8 @@ public class CrossRoleTest extends AppTest {
         String shipment = text(row(out.findViewById(R.id.recyclerView), sn));
         assertTrue(shipment, shipment.contains("司机: 王师傅") && shipment.contains("车牌号: 苏A12345") && shipment.contains("运输物品: 螺纹钢"));
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        DriverActivity driver = home("13800000003", "driv1234", DriverActivity.class);
-        RecyclerView orders = driver.findViewById(R.id.recyclerView);
-        waitFor(() -> orders.getAdapter() != null);
-        type(driver, R.id.seekText, sn);
-        View truck = rows(orders, 1).get(0);
+        DriverActivity driver = driverHome("13800000003", sn).get();
+        View truck = rows(driver.findViewById(R.id.recyclerView), 1).get(0);
         assertEquals("物流订单编号:" + sn, text(truck, R.id.idText));
         assertEquals("待出发", text(truck, R.id.typeText));
         assertEquals("车牌号: 苏A12345", text(truck, R.id.carText));

@@ -1,6 +1,5 @@
 package xy.com.xyworld.driver;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
@@ -54,14 +53,8 @@ public class DriverTest extends AppTest {
 
     /** Logs in on the login screen and opens the driver's home it starts. */
     private DriverActivity home(String mobile) {
-        // The driver has granted what the home asks for on this device.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        home = Robolectric.buildActivity(DriverActivity.class, started(login(mobile, "driv1234"), DriverActivity.class)).setup();
-        RecyclerView list = home.get().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
         // The driver looks up the orders of these tests by their number.
-        type(home.get(), R.id.seekText, "WL2024121706");
+        home = driverHome(mobile, "WL2024121706");
         return home.get();
     }
 
