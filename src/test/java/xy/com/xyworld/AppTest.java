@@ -1,5 +1,6 @@
 package xy.com.xyworld;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.login.activity.LogingActivity;
 import xy.com.xyworld.main.credit.activity.SaveDriverActivity;
+import xy.com.xyworld.main.driver.activity.DriverActivity;
 import xy.com.xyworld.mvp.retrofit.APIRetrofit;
 
 import static org.junit.Assert.assertEquals;
@@ -86,8 +92,13 @@ public abstract class AppTest {
     /** A reply that lands after its test would show its toast in the next test: wait for all. */
     @After
     public void stopServer() {
-        waitFor(() -> pending.get() == 0);
+        settle();
         server.stop();
+    }
+
+    /** Waits until the app's requests and their replies have all run (see pending). */
+    protected static void settle() {
+        waitFor(() -> pending.get() == 0);
     }
 
     /** Runs the main looper until done holds, as replies arrive from other threads. */
@@ -157,11 +168,28 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Presses the confirm button (commitText) of the dialog showing. */
+    protected static void confirm() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commitText));
+    }
+
     /** The view of the activity's fragment of exactly that class (tabs share view ids). */
     protected static View fragment(FragmentActivity a, Class<? extends Fragment> c) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f.getClass() == c) return f.getView();
         throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /**
+     * Taps the radio button and returns the view of the tab fragment it shows, once the tab's list
+     * (its recyclerView, if it has one) has come: a reply is read with the tab's state when it arrives.
+     */
+    protected static View tab(FragmentActivity a, int radio, Class<? extends Fragment> cls) {
+        click(a, radio);
+        View tab = fragment(a, cls);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        if (list != null) waitFor(() -> list.getAdapter() != null);
+        return tab;
     }
 
     /** Waits for the list to hold n rows, lays it out and returns them. */
@@ -233,6 +261,12 @@ public abstract class AppTest {
     /** Takes a photo with the camera, or picks one from the album, for the slot the view opens; waits for its URL. */
     protected void photo(Activity a, int slot, boolean camera, String field) throws IOException {
         click(a, slot);
+        snap(a, camera);
+        waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    /** Chooses camera or album in the list dialog showing, and answers the request it starts with a picture. */
+    protected void snap(Activity a, boolean camera) throws IOException {
         pick(camera ? 0 : 1);
         Intent request = shadowOf(a).getNextStartedActivity();
         if (camera) {
@@ -245,7 +279,40 @@ public abstract class AppTest {
             assertEquals(Intent.ACTION_PICK, request.getAction());
             shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("album.jpg"))));
         }
-        waitFor(() -> ((String) ReflectionHelpers.getField(a, field)).startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    /** A copy of the table's record of that id, taken under the store's lock, or null. */
+    protected JsonObject rec(String table, Object id) {
+        synchronized (server.store) {
+            JsonObject o = server.store.find(table, "id", String.valueOf(id));
+            return o == null ? null : o.deepCopy();
+        }
+    }
+
+    /** The quote the user holds on the bid (the stored record itself), or null. */
+    protected JsonObject quote(String user, String bid) {
+        synchronized (server.store) {
+            for (JsonObject q : server.store.table("quotes"))
+                if (Store.str(q, "user_id").equals(user) && Store.str(q, "system_bid_id").equals(bid)) return q;
+        }
+        return null;
+    }
+
+    /** The logistics orders the user published, in the order stored (the table holds every role's). */
+    protected List<JsonObject> published(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (server.store) {
+            for (JsonObject o : server.store.table("logistics_orders"))
+                if (Store.str(o, "user_id").equals(user)) out.add(o);
+        }
+        return out;
+    }
+
+    /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
+    protected void smsCode(Activity a, int button, String mobile) {
+        click(a, button);
+        waitFor(() -> server.lastSmsCode(mobile) != null);
+        type(a, R.id.phoneCodeEdit, server.lastSmsCode(mobile));
     }
 
     /** Logs in on the login screen and returns it. */
@@ -268,6 +335,21 @@ public abstract class AppTest {
         click(d, R.id.saveMarkBu);
         waitFor(d::isFinishing);
         shadowOf(split).receiveResult(request, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+    }
+
+    /**
+     * Logs the driver in on a device that granted what his home asks for and opens the home;
+     * once its first list has come, searches it for the orders whose number holds sn.
+     */
+    protected ActivityController<DriverActivity> driverHome(String mobile, String sn) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        ActivityController<DriverActivity> home = Robolectric.buildActivity(DriverActivity.class,
+                started(login(mobile, "driv1234"), DriverActivity.class)).setup();
+        RecyclerView list = home.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        type(home.get(), R.id.seekText, sn);
+        return home;
     }
 
     /** Logs in and opens the screen of that class the login screen starts: the user's home. */

@@ -1,11 +1,7 @@
 package xy.com.xyworld;
 
-import android.Manifest;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,19 +16,9 @@ import xy.com.xyworld.main.resources.activity.ResourcesTabFragment3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A truckload the supplier publishes reaches its outbound tab and the driver's order list on one server. */
 public class CrossRoleTest extends AppTest {
-
-    /** The home's tab, once its first list has come (a reply is read with the tab's state when it arrives). */
-    private static View tab(FragmentActivity home, int radio, Class<? extends Fragment> cls) {
-        click(home, radio);
-        View tab = fragment(home, cls);
-        RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
-        return tab;
-    }
 
     @Test
     public void aTruckloadTheSupplierPublishesReachesItsOutboundTabAndTheDriver() {
@@ -49,24 +35,19 @@ public class CrossRoleTest extends AppTest {
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
         String sn = null;
-        for (JsonObject o : server.store.table("logistics_orders"))
-            if (o.has("user_id") && o.get("user_id").getAsString().equals("4") && o.get("weight").getAsDouble() == 18) sn = o.get("logistics_sn").getAsString();
+        for (JsonObject o : published("4"))
+            if (o.get("weight").getAsDouble() == 18) sn = o.get("logistics_sn").getAsString();
 
         View out = tab(home, R.id.rdoBtn3, ResourcesTabFragment3.class);
         tap(out.findViewById(R.id.runFromRelative));
         String shipment = text(row(out.findViewById(R.id.recyclerView), sn));
         assertTrue(shipment, shipment.contains("司机: 王师傅") && shipment.contains("车牌号: 苏A12345") && shipment.contains("运输物品: 螺纹钢"));
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        DriverActivity driver = home("13800000003", "driv1234", DriverActivity.class);
-        RecyclerView orders = driver.findViewById(R.id.recyclerView);
-        waitFor(() -> orders.getAdapter() != null);
-        type(driver, R.id.seekText, sn);
-        View truck = rows(orders, 1).get(0);
-        assertEquals("物流订单编号:" + sn, ((TextView) truck.findViewById(R.id.idText)).getText().toString());
-        assertEquals("待出发", ((TextView) truck.findViewById(R.id.typeText)).getText().toString());
-        assertEquals("车牌号: 苏A12345", ((TextView) truck.findViewById(R.id.carText)).getText().toString());
-        assertTrue(((TextView) truck.findViewById(R.id.goodsText)).getText().toString().contains("螺纹钢(永钢) 18.0吨"));
+        DriverActivity driver = driverHome("13800000003", sn).get();
+        View truck = rows(driver.findViewById(R.id.recyclerView), 1).get(0);
+        assertEquals("物流订单编号:" + sn, text(truck, R.id.idText));
+        assertEquals("待出发", text(truck, R.id.typeText));
+        assertEquals("车牌号: 苏A12345", text(truck, R.id.carText));
+        assertTrue(text(truck, R.id.goodsText).contains("螺纹钢(永钢) 18.0吨"));
     }
 }

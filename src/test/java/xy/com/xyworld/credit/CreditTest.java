@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +17,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -73,26 +71,9 @@ public class CreditTest extends AppTest {
         return open(CreditProjectActivity.class, started(home, CreditProjectActivity.class));
     }
 
-    private JsonObject quote(String bid) {
-        for (JsonObject q : server.store.table("quotes"))
-            if (q.get("user_id").getAsString().equals("5") && q.get("system_bid_id").getAsString().equals(bid)) return q;
-        return null;
-    }
-
-    /** The logistics orders the credit user published (the table holds every role's). */
-    private List<JsonObject> published() {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server.store.table("logistics_orders"))
-            if (o.has("user_id") && o.get("user_id").getAsString().equals("5")) out.add(o);
-        return out;
-    }
-
-    /** The project's quotes tab, once its first list (state 0) has come, as the user sees it before switching state. */
+    /** The project's quotes list, once its first list (state 0) has come, as the user sees it before switching state. */
     private static RecyclerView quotesTab(CreditProjectActivity project) {
-        click(project, R.id.rdoBtn2);
-        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
+        return tab(project, R.id.rdoBtn2, CreditTabFragment3.class).findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -108,16 +89,14 @@ public class CreditTest extends AppTest {
         type(home, R.id.seekText, "");
         rows(list, 2);
         pull(in(home, ProjectTabFragment1.class, R.id.springview));
-        long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         rows(list, 2);
         type(home, R.id.seekText, "地铁");
         tap(rows(list, 1).get(0));
         Intent next = started(home, CreditProjectActivity.class);
         assertEquals("2", ((xy.com.xyworld.main.project.base.Project) next.getParcelableExtra("data")).id);
 
-        click(home, R.id.rdoBtn2);
-        WebView web = in(home, CreditTabFragment1.class, R.id.mWebView);
+        WebView web = tab(home, R.id.rdoBtn2, CreditTabFragment1.class).findViewById(R.id.mWebView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "api/userpurchaseapi/creditinfo", url);
         // The page the WebView gets with the user's token header.
@@ -135,8 +114,8 @@ public class CreditTest extends AppTest {
         tap(rows(in(project, CreditTabFragment2.class, R.id.recyclerView), 1).get(0));
         pick(0); // 长协价
         CreditBidActivity bid = open(CreditBidActivity.class, started(project, CreditBidActivity.class));
-        waitFor(() -> ((TextView) bid.findViewById(R.id.idText)).getText().toString().equals("CG202403001"));
-        assertEquals("沙钢,永钢,中天钢铁", ((TextView) bid.findViewById(R.id.pinpanText)).getText().toString());
+        waitFor(() -> text(bid, R.id.idText).equals("CG202403001"));
+        assertEquals("沙钢,永钢,中天钢铁", text(bid, R.id.pinpanText));
         click(bid, R.id.headRightText);
         assertEquals("最少要一个品牌", toast());
 
@@ -147,7 +126,7 @@ public class CreditTest extends AppTest {
         assertEquals("请选择品牌", toast());
         click(shop, R.id.counText);
         pick(1); // 永钢
-        assertEquals("长协价", ((TextView) shop.findViewById(R.id.shopNameText)).getText().toString());
+        assertEquals("长协价", text(shop, R.id.shopNameText));
         type(shop, R.id.adssEdit, "江苏省江阴市");
         type(shop, R.id.numberEdit, "10");
         click(shop, R.id.saveShopBu);
@@ -172,8 +151,8 @@ public class CreditTest extends AppTest {
         synchronized (server.store) { board.addProperty("state", 0); }
         click(bid, R.id.headRightText);
         waitFor(bid::isFinishing);
-        JsonObject line = quote("400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
-        assertEquals("1", quote("400").get("type").getAsString());
+        JsonObject line = quote("5", "400").getAsJsonArray("storehouse").get(0).getAsJsonObject();
+        assertEquals("1", quote("5", "400").get("type").getAsString());
         assertEquals("2", line.get("brand_id").getAsString());
         assertEquals("长协价", line.get("price").getAsString());
         assertEquals("350", line.get("feeItem").getAsString());
@@ -183,8 +162,7 @@ public class CreditTest extends AppTest {
     @Test
     public void myQuotesByStateAndDetail() {
         CreditProjectActivity project = project(1);
-        click(project, R.id.rdoBtn2);
-        RecyclerView list = in(project, CreditTabFragment3.class, R.id.recyclerView);
+        RecyclerView list = quotesTab(project);
         View row = rows(list, 1).get(0);
         assertTrue(text(row), text(row).contains("CG202403005") && text(row).contains("螺纹钢 40吨"));
         tap(row);
@@ -233,22 +211,22 @@ public class CreditTest extends AppTest {
         addDriver(split, "苏A12345", "13800000003");
         rows(goods, 0);
         // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
-        synchronized (server.store) { quote("402").addProperty("logistics", 1); }
+        synchronized (server.store) { quote("5", "402").addProperty("logistics", 1); }
         click(split, R.id.headRightText);
         assertEquals("该报价不能发布物流", toast());
-        assertTrue(published().isEmpty());
-        synchronized (server.store) { quote("402").addProperty("logistics", 0); }
+        assertTrue(published("5").isEmpty());
+        synchronized (server.store) { quote("5", "402").addProperty("logistics", 0); }
         click(split, R.id.headRightText);
         waitFor(split::isFinishing);
 
-        List<JsonObject> orders = published();
+        List<JsonObject> orders = published("5");
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
         assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
         assertEquals("3", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
         assertEquals("苏A12345", orders.get(1).getAsJsonObject("car").get("car_number").getAsString());
-        assertEquals(1, quote("401").get("logistics").getAsInt());
-        assertEquals(1, quote("402").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "401").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "402").get("logistics").getAsInt());
         // Back on the list the deals have moved to the logistics tab.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(project);
         waitFor(() -> text(rows(list, 1).get(0)).contains("CG202403006"));
@@ -291,8 +269,7 @@ public class CreditTest extends AppTest {
     @Test
     public void fundsAndBills() {
         CreditProjectActivity project = project(0);
-        click(project, R.id.rdoBtn3);
-        ListView list = in(project, CreditTabFragment4.class, R.id.monyeListView);
+        ListView list = tab(project, R.id.rdoBtn3, CreditTabFragment4.class).findViewById(R.id.monyeListView);
         waitFor(() -> list.getAdapter().getCount() == 2);
         View first = list.getAdapter().getView(0, null, list);
         assertTrue(text(first), text(first).contains("货款支付") && text(first).contains("99,500.00元") && text(first).contains("2024-03-12"));
@@ -309,13 +286,12 @@ public class CreditTest extends AppTest {
     @Test
     public void publishPurchaseOrderWithDriver() {
         CreditActivity home = home();
-        click(home, R.id.rdoBtn3);
-        tap(in(home, MyFragment.class, R.id.sendFromLinear));
+        tap(tab(home, R.id.rdoBtn3, MyFragment.class).findViewById(R.id.sendFromLinear));
         SaveFromActivity from = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> ((TextView) from.findViewById(R.id.xmNameText)).getText().toString().equals("CG202403002"));
+        waitFor(() -> text(from, R.id.xmNameText).equals("CG202403002"));
         click(from, R.id.xmNameText);
         pick(2); // CG202403004, the 砂石 bid
-        assertEquals("江苏省南京市雨花台区宁南路6号", ((TextView) from.findViewById(R.id.shDidianText)).getText().toString());
+        assertEquals("江苏省南京市雨花台区宁南路6号", text(from, R.id.shDidianText));
         click(from, R.id.headRightText);
         assertEquals("请输入司机名称", toast());
         type(from, R.id.shijiEdit, "王师傅");
@@ -329,11 +305,11 @@ public class CreditTest extends AppTest {
         type(from, R.id.wlPhoneText, "13800000003");
         click(from, R.id.headRightText);
         waitFor(from::isFinishing);
-        assertEquals(1, published().size());
-        JsonObject o = published().get(0);
+        assertEquals(1, published("5").size());
+        JsonObject o = published("5").get(0);
         assertEquals("403", o.get("system_bid_id").getAsString());
         assertEquals("苏A67890", o.get("car_number").getAsString());
         assertEquals(30.0, o.get("weight").getAsDouble(), 0);
-        assertEquals(1, quote("403").get("logistics").getAsInt());
+        assertEquals(1, quote("5", "403").get("logistics").getAsInt());
     }
 }

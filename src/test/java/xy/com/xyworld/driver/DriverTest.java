@@ -1,6 +1,5 @@
 package xy.com.xyworld.driver;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
@@ -27,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 import xy.com.xyworld.AppTest;
@@ -56,14 +53,8 @@ public class DriverTest extends AppTest {
 
     /** Logs in on the login screen and opens the driver's home it starts. */
     private DriverActivity home(String mobile) {
-        // The driver has granted what the home asks for on this device.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        home = Robolectric.buildActivity(DriverActivity.class, started(login(mobile, "driv1234"), DriverActivity.class)).setup();
-        RecyclerView list = home.get().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
         // The driver looks up the orders of these tests by their number.
-        type(home.get(), R.id.seekText, "WL2024121706");
+        home = driverHome(mobile, "WL2024121706");
         return home.get();
     }
 
@@ -75,11 +66,8 @@ public class DriverTest extends AppTest {
     /** The order numbers the list shows, once it shows count rows. */
     private static List<String> rows(Activity home, int count) {
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        laidOut(list);
         List<String> sns = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++)
-            sns.add(((TextView) list.getChildAt(i).findViewById(R.id.idText)).getText().toString().replace("物流订单编号:", ""));
+        for (View row : rows(list, count)) sns.add(text(row, R.id.idText).replace("物流订单编号:", ""));
         return sns;
     }
 
@@ -88,15 +76,14 @@ public class DriverTest extends AppTest {
         RecyclerView list = laidOut(home.findViewById(R.id.recyclerView));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.idText)).getText().toString().equals("物流订单编号:" + sn)) return row;
+            if (text(row, R.id.idText).equals("物流订单编号:" + sn)) return row;
         }
         throw new AssertionError("no row " + sn);
     }
 
     /** Taps the row's action button; the screen first checks that the order is still the driver's. */
     private static void act(Activity home, String sn) {
-        row(home, sn).findViewById(R.id.mapView).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(row(home, sn).findViewById(R.id.mapView));
     }
 
     /** The device reports a location fix to the order list's listener. */
@@ -106,12 +93,6 @@ public class DriverTest extends AppTest {
         location.setLatitude(lat);
         location.setLongitude(lon);
         ((DriverFragment) home.getSupportFragmentManager().getFragments().get(0)).onLocationChanged(location);
-    }
-
-    private JsonObject order(String id) {
-        synchronized (server.store) {
-            return server.store.find("logistics_orders", "id", id).deepCopy();
-        }
     }
 
     /** Taps a grid's add tile, chooses the gallery and hands back the pictures picked there. */
@@ -185,7 +166,7 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         act(home, "WL202412170600");
         DriverSendActivity send = open(DriverSendActivity.class, started(home, DriverSendActivity.class));
-        assertEquals("申请出发", ((TextView) send.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("申请出发", text(send, R.id.headTitleText));
         click(send, R.id.headRightText);
         assertEquals("请上传出库单", toast());
         addPictures(send, R.id.recyclerImageGurp1, "out1.jpg", "out2.jpg");
@@ -195,7 +176,7 @@ public class DriverTest extends AppTest {
         click(send, R.id.headRightText);
         assertEquals("提交成功，请等待审核", toast());
         assertTrue(send.isFinishing());
-        JsonObject o = order("600");
+        JsonObject o = rec("logistics_orders", "600");
         assertEquals(6, Store.num(o, "state"));
         assertEquals(0, Store.num(o, "check_state"));
         assertEquals(2, o.getAsJsonArray("out_store_pic").size());
@@ -228,7 +209,7 @@ public class DriverTest extends AppTest {
         fix(home, 31.9812, 120.6934);
         act(home, "WL202412170602");
         assertEquals("出库单尚未审核通过", toast());
-        assertEquals(6, Store.num(order("602"), "state"));
+        assertEquals(6, Store.num(rec("logistics_orders", "602"), "state"));
     }
 
     @Test
@@ -237,15 +218,14 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         act(home, "WL202412170601");
         DriverNewSendActivity again = open(DriverNewSendActivity.class, started(home, DriverNewSendActivity.class));
-        TextView reason = again.findViewById(R.id.contentText);
-        waitFor(() -> reason.getText().toString().equals("出库单照片不清晰，请重新上传"));
+        waitFor(() -> text(again, R.id.contentText).equals("出库单照片不清晰，请重新上传"));
         RecyclerView slips = again.findViewById(R.id.recyclerImageGurp1);
         assertEquals(2, slips.getAdapter().getItemCount());
         addPictures(again, R.id.recyclerImageGurp1, "out3.jpg");
         click(again, R.id.commitBu);
         assertEquals("提交成功，请等待审核", toast());
         assertTrue(again.isFinishing());
-        JsonObject o = order("601");
+        JsonObject o = rec("logistics_orders", "601");
         assertEquals(0, Store.num(o, "check_state"));
         assertEquals("", Store.str(o, "check_reason"));
         assertEquals(server.baseUrl() + "uploads/seed-out601.jpg", o.getAsJsonArray("out_store_pic").get(0).getAsString());
@@ -259,21 +239,16 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         fix(home, 31.9812, 120.6934);
         act(home, "WL202412170602");
-        waitFor(() -> Store.num(order("602"), "state") == 7);
-        assertEquals("31.9812", Store.str(order("602"), "start_lat"));
-        assertEquals("120.6934", Store.str(order("602"), "start_lon"));
+        waitFor(() -> Store.num(rec("logistics_orders", "602"), "state") == 7);
+        assertEquals("31.9812", Store.str(rec("logistics_orders", "602"), "start_lat"));
+        assertEquals("120.6934", Store.str(rec("logistics_orders", "602"), "start_lon"));
         waitFor(() -> text(row(home, "WL202412170602"), R.id.mapView).equals("上传毛重"));
         assertEquals("运输中", text(row(home, "WL202412170602"), R.id.typeText));
     }
 
     /** Picks one album photo on the weighbridge screen and submits it. */
     private void weigh(DriverSendImageActivity weigh) throws IOException {
-        click(weigh, R.id.xszImage);
-        pick(1);
-        Intent album = shadowOf(weigh).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, album.getAction());
-        shadowOf(weigh).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("weigh.jpg"))));
-        waitFor(() -> String.valueOf((String) ReflectionHelpers.getField(weigh, "url")).startsWith(server.baseUrl()));
+        photo(weigh, R.id.xszImage, false, "url");
         click(weigh, R.id.button);
         waitFor(weigh::isFinishing);
     }
@@ -292,18 +267,18 @@ public class DriverTest extends AppTest {
         Intent request = started(home, DriverSendImageActivity.class);
         assertEquals(1, request.getIntExtra("type", 0));
         DriverSendImageActivity gross = open(DriverSendImageActivity.class, request);
-        assertEquals("上传毛重", ((TextView) gross.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("上传毛重", text(gross, R.id.headTitleText));
         click(gross, R.id.button);
         assertEquals("请上传图片", toast());
         weigh(gross);
-        assertTrue(Store.str(order("603"), "car_pic_before_img").startsWith(server.baseUrl() + "uploads/"));
+        assertTrue(Store.str(rec("logistics_orders", "603"), "car_pic_before_img").startsWith(server.baseUrl() + "uploads/"));
         back();
         waitFor(() -> text(row(home, "WL202412170603"), R.id.mapView).equals("上传皮重"));
         act(home, "WL202412170603");
         DriverSendImageActivity tare = open(DriverSendImageActivity.class, started(home, DriverSendImageActivity.class));
-        assertEquals("上传皮重", ((TextView) tare.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("上传皮重", text(tare, R.id.titleText));
         weigh(tare);
-        assertEquals(10, Store.num(order("603"), "state"));
+        assertEquals(10, Store.num(rec("logistics_orders", "603"), "state"));
         back();
         waitFor(() -> text(row(home, "WL202412170603"), R.id.typeText).equals("已卸货"));
     }
@@ -318,7 +293,7 @@ public class DriverTest extends AppTest {
         click(detail, R.id.tsShouhuoText);
         Intent request = started(detail, DriverComplaintActivity.class);
         DriverComplaintActivity rate = open(DriverComplaintActivity.class, request);
-        assertEquals("投诉收货人", ((TextView) rate.findViewById(R.id.headTitleText)).getText().toString());
+        assertEquals("投诉收货人", text(rate, R.id.headTitleText));
         click(rate, R.id.commitBu);
         assertEquals("请填写评价内容", toast());
         type(rate, R.id.complaintEdit, "卸货现场安排有序，签收及时");
@@ -353,9 +328,7 @@ public class DriverTest extends AppTest {
         consent.findViewById(R.id.commitText).performClick();
         waitFor(() -> !consent.isShowing());
         assertEquals(1, PreferencesUtils.getInt(home, "USER_IS_AUTHED"));
-        synchronized (server.store) {
-            assertEquals("32010219900307461X", Store.str(server.store.find("users", "id", "70"), "idcard"));
-        }
+        assertEquals("32010219900307461X", Store.str(rec("users", 70), "idcard"));
         ShadowAlertDialog.reset();
         home("13800006000");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -48,9 +48,7 @@ public class LogisticsTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
-        return list.getChildAt(i);
+        return laidOut(list).getChildAt(i);
     }
 
     /** The row whose goods read so, or null. */
@@ -78,19 +76,6 @@ public class LogisticsTest extends AppTest {
                 return;
             }
         throw new AssertionError(title);
-    }
-
-    private JsonObject rec(String table, Object id) {
-        synchronized (server.store) {
-            return server.store.find(table, "id", String.valueOf(id));
-        }
-    }
-
-    /** Asks for an SMS code for the mobile typed and types the code the phone receives. */
-    private void smsCode(Activity a, int button, String mobile) {
-        click(a, button);
-        waitFor(() -> server.lastSmsCode(mobile) != null);
-        type(a, R.id.phoneCodeEdit, server.lastSmsCode(mobile));
     }
 
     private static void waitText(Activity a, int id, String expected) {
@@ -165,7 +150,7 @@ public class LogisticsTest extends AppTest {
         click(car, R.id.creditLinear);
         pick("王师傅");
         synchronized (server.store) { // another firm takes the order first
-            rec("logistics_orders", 501).addProperty("logistics_uid", 60);
+            server.store.find("logistics_orders", "id", "501").addProperty("logistics_uid", 60);
         }
         click(car, R.id.commitBu);
         LogisticsFaillActivity fail = open(LogisticsFaillActivity.class, started(car, LogisticsFaillActivity.class));
@@ -177,8 +162,7 @@ public class LogisticsTest extends AppTest {
     @Test
     public void myOrdersByStateAndReassignADriver() {
         LogisticsActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View tab = fragment(home, LogisticsFragment2.class);
+        View tab = tab(home, R.id.rdoBtn2, LogisticsFragment2.class);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024051");
@@ -215,8 +199,7 @@ public class LogisticsTest extends AppTest {
     }
 
     private ListView fleet(LogisticsActivity home) {
-        click(home, R.id.rdoBtn3);
-        ListView list = fragment(home, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
+        ListView list = tab(home, R.id.rdoBtn3, LogisticsFragment3.class).findViewById(R.id.pull_scroll_view);
         waitFor(() -> row(list, "王师傅") != null);
         return list;
     }

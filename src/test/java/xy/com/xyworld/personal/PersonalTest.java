@@ -18,7 +18,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -61,8 +60,7 @@ public class PersonalTest extends AppTest {
     private <A extends FragmentActivity> A myTab(String mobile, String password, Class<A> home, int tab) {
         A a = home(mobile, password, home);
         click(a, tab);
-        long settle = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        settle();
         ShadowToast.reset();
         return a;
     }
@@ -74,21 +72,8 @@ public class PersonalTest extends AppTest {
 
     /** Clicks a row of the home's "My" tab and returns the screen it starts. */
     private static <T extends Activity> T row(FragmentActivity home, int id, Class<T> target) {
-        mine(home, id).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(mine(home, id));
         return open(target, started(home, target));
-    }
-
-    private static RecyclerView laidOut(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
-    }
-
-    private static int count(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static ListAdapter adapter(Activity a, int id) {
@@ -116,12 +101,6 @@ public class PersonalTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private JsonObject user(String id) {
-        synchronized (server.store) {
-            return server.store.find("users", "id", id).deepCopy();
-        }
-    }
-
     @Test
     public void editProfileCompanyAndPhotos() throws IOException {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
@@ -137,8 +116,8 @@ public class PersonalTest extends AppTest {
         photo(p, R.id.idImage1, true, "idcard_front_img");
         photo(p, R.id.yinyeImage1, false, "business_icense_img");
         click(p, R.id.commitBu);
-        waitFor(() -> Store.str(user("2"), "address").equals("江苏省南京市江宁区物流园1号"));
-        JsonObject u = user("2");
+        waitFor(() -> Store.str(rec("users", "2"), "address").equals("江苏省南京市江宁区物流园1号"));
+        JsonObject u = rec("users", "2");
         assertEquals("91320100MA1X000002", Store.str(u, "business_icense_code"));
         assertEquals("顺达物流有限公司", Store.str(u, "company_name"));
         assertEquals(ReflectionHelpers.getField(p, "idcard_front_img"), Store.str(u, "idcard_front_img"));
@@ -157,8 +136,8 @@ public class PersonalTest extends AppTest {
         photo(p, R.id.gszImage2, false, "drive_back_img");
         photo(p, R.id.zgImage1, true, "employcert_img");
         click(p, R.id.commitBu);
-        waitFor(() -> !Store.str(user("3"), "employcert_img").isEmpty());
-        JsonObject u = user("3");
+        waitFor(() -> !Store.str(rec("users", "3"), "employcert_img").isEmpty());
+        JsonObject u = rec("users", "3");
         for (String k : new String[]{"drive_front_img", "drive_back_img", "employcert_img"}) {
             assertEquals(ReflectionHelpers.getField(p, k), Store.str(u, k));
         }
@@ -171,12 +150,11 @@ public class PersonalTest extends AppTest {
         click(p, R.id.phoneUpConstraint);
         UpdatePhonoActivity phone = open(UpdatePhonoActivity.class, started(p, UpdatePhonoActivity.class));
         type(phone, R.id.phoneEdit, "13800001001");
-        click(phone, R.id.codeText);
+        smsCode(phone, R.id.codeText, "13800001001");
         waitFor(() -> text(phone, R.id.codeText).endsWith("秒"));
-        type(phone, R.id.phoneCodeEdit, server.lastSmsCode("13800001001"));
         click(phone, R.id.submitBu);
         waitFor(phone::isFinishing);
-        assertEquals("13800001001", Store.str(user("2"), "mobile"));
+        assertEquals("13800001001", Store.str(rec("users", "2"), "mobile"));
         assertEquals("13800001001", PreferencesUtils.getString(app, "MOBILE"));
         started(login("13800001001", "logi1234"), LogisticsActivity.class);
     }
@@ -201,8 +179,7 @@ public class PersonalTest extends AppTest {
     public void myCompanyAndColleagues() {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
         CompanyActivity c = row(home, R.id.companyLayout, CompanyActivity.class);
-        waitFor(() -> count(c, R.id.recyclerView) == 1);
-        View card = laidOut(c, R.id.recyclerView).getChildAt(0);
+        View card = rows(c.findViewById(R.id.recyclerView), 1).get(0);
         assertEquals("顺达物流有限公司", text(card, R.id.gsNameText));
         AdapterView<?> staff = card.findViewById(R.id.pull_scroll_view);
         StringBuilder people = new StringBuilder();
@@ -219,17 +196,16 @@ public class PersonalTest extends AppTest {
     public void contractsByTabWithPagingOpenInTheViewer() {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
-        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
         assertEquals(4, tiles.getChildCount());
         tiles.getChildAt(0).findViewById(R.id.linear1).performClick();
         ContractActivity c = open(ContractActivity.class, started(files, ContractActivity.class));
-        waitFor(() -> count(c, R.id.recyclerView) == 20);
-        assertEquals("钢材采购合同01", text(laidOut(c, R.id.recyclerView).getChildAt(0), R.id.gsText));
+        RecyclerView contracts = c.findViewById(R.id.recyclerView);
+        assertEquals("钢材采购合同01", text(rows(contracts, 20).get(0), R.id.gsText));
         loadMore(c);
-        waitFor(() -> count(c, R.id.recyclerView) == 21);
+        rows(contracts, 21);
         click(c, R.id.cespeRadio);
-        waitFor(() -> count(c, R.id.recyclerView) == 1);
-        View row = laidOut(c, R.id.recyclerView).getChildAt(0);
+        View row = rows(contracts, 1).get(0);
         assertEquals("水泥运输合同", text(row, R.id.gsText));
         assertEquals("城南地铁站配套", text(row, R.id.pojiesText));
         row.performClick();
@@ -242,7 +218,7 @@ public class PersonalTest extends AppTest {
     public void invoicesCorrespondenceAndSignForSheets() {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
-        RecyclerView tiles = laidOut(files, R.id.recyclerView);
+        RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
         tiles.getChildAt(1).findViewById(R.id.linear1).performClick();
         FilesActivity invoices = open(FilesActivity.class, started(files, FilesActivity.class));
         assertEquals("我的发票", text(invoices, R.id.headTitleText));
@@ -260,8 +236,7 @@ public class PersonalTest extends AppTest {
 
         tiles.getChildAt(2).findViewById(R.id.linear1).performClick();
         SignForFromActivity sign = open(SignForFromActivity.class, started(files, SignForFromActivity.class));
-        waitFor(() -> count(sign, R.id.recyclerView) == 2);
-        View first = laidOut(sign, R.id.recyclerView).getChildAt(0);
+        View first = rows(sign.findViewById(R.id.recyclerView), 2).get(0);
         assertEquals("XM202401001  苏A12345", text(first, R.id.gsText));
         first.performClick();
         Intent web = started(sign, WebActivity.class);
@@ -341,7 +316,7 @@ public class PersonalTest extends AppTest {
     public void deleteAccountRefusesThatLogin() {
         LogisticsActivity home = myTab("13800001000", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
         mine(home, R.id.delBu).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.commitText).performClick();
+        confirm();
         started(home, LogingActivity.class);
         synchronized (server.store) {
             assertNull(server.store.find("users", "mobile", "13800001000"));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
@@ -53,7 +51,7 @@ public class TrusteeshipTest extends AppTest {
         shows(list, R.id.textView, "城南地铁站配套");
         row(list, 0).findViewById(R.id.detalisView).performClick();
         ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
-        assertEquals("项目详情", text(web.getWindow().getDecorView(), R.id.headTitleText));
+        assertEquals("项目详情", text(web, R.id.headTitleText));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
     }
 
@@ -78,8 +76,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("订单详情", detail.getStringExtra("Title"));
         assertTrue(detail.getStringExtra("URL").contains("DD202405280302"));
 
-        click(project, R.id.rdoBtn3);
-        View page = fragment(project, TabFragment4.class);
+        View page = tab(project, R.id.rdoBtn3, TabFragment4.class);
         list = list(page);
         shows(list, R.id.fromIdText, "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
         assertEquals("实际送达时间: 2024-05-09 14:10", text(row(list, 0), R.id.endtimeText));
@@ -91,8 +88,7 @@ public class TrusteeshipTest extends AppTest {
         detail = started(project, WebActivity.class);
         assertTrue(detail.getStringExtra("URL").contains("WL202405002"));
 
-        click(project, R.id.rdoBtn2);
-        list = list(fragment(project, TabBackFromFragment.class));
+        list = list(tab(project, R.id.rdoBtn2, TabBackFromFragment.class));
         shows(list, R.id.fromIDText, "订单编号:TH202405300301", "订单编号:TH202405290300");
         assertEquals("已完成", text(row(list, 0), R.id.typeText));
         row(list, 1).performClick();
@@ -104,8 +100,7 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void purchaseOrdersByFilter() {
         TrusteeshipActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // Replies may come back in any order, so each step waits for its own reply (a list unlike
         // the one before) before the next request goes out.
@@ -140,10 +135,10 @@ public class TrusteeshipTest extends AppTest {
         TrusteeshipActivity home = home();
         click(home, R.id.rdoBtn3);
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
-        assertEquals("江北物流园仓储中心", text(form.getWindow().getDecorView(), R.id.projectNmaeText));
+        waitFor(() -> text(form, R.id.xmNameText).equals("CG202405002"));
+        assertEquals("江北物流园仓储中心", text(form, R.id.projectNmaeText));
         click(form, R.id.saveFromBu);
-        assertEquals("司机1号", text(form.getWindow().getDecorView(), R.id.sjNameText));
+        assertEquals("司机1号", text(form, R.id.sjNameText));
         fillDriver(form, "赵师傅", "苏A88888", "13800000003");
         RecyclerView goods = form.findViewById(R.id.recyclerView);
         shows(goods, R.id.goodstypeText, "螺纹钢", "盘螺");
@@ -166,8 +161,7 @@ public class TrusteeshipTest extends AppTest {
     @Test
     public void chooseSelfOrPlatformPurchase() {
         TrusteeshipActivity home = home();
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -181,7 +175,7 @@ public class TrusteeshipTest extends AppTest {
         confirm("是否确认平台采购订单");
         waitFor(() -> web.findViewById(R.id.huowuText).getVisibility() == View.GONE);
         assertEquals(View.GONE, web.findViewById(R.id.pjiiaText).getVisibility());
-        assertEquals(1, server.store.find("hosting_orders", "id", "301").get("purchase_state").getAsInt());
+        assertEquals(1, rec("hosting_orders", "301").get("purchase_state").getAsInt());
         // The list shows the choice once it is loaded again.
         page.findViewById(R.id.ptText).performClick();
         shows(list, R.id.staticText, "已完成");
@@ -194,7 +188,7 @@ public class TrusteeshipTest extends AppTest {
         // rdoBtn3 opens the screen and leaves the project tab selected.
         assertEquals(R.id.rdoBtn1, ((RadioGroup) home.findViewById(R.id.tabhosts)).getCheckedRadioButtonId());
         SaveFromActivity form = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
-        waitFor(() -> text(form.getWindow().getDecorView(), R.id.xmNameText).equals("CG202405002"));
+        waitFor(() -> text(form, R.id.xmNameText).equals("CG202405002"));
         click(form, R.id.headRightText);
         assertEquals("请添加车辆", toast());
         click(form, R.id.saveFromBu);
@@ -229,8 +223,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("请选择品牌", toast());
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
-        click(home, R.id.rdoBtn2);
-        View page = fragment(home, TabFragment2.class);
+        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -247,7 +240,7 @@ public class TrusteeshipTest extends AppTest {
         confirm("是否确认自采订单");
         assertEquals("该订单已审核", toast());
         assertEquals(View.VISIBLE, second.findViewById(R.id.pjiiaText).getVisibility());
-        assertEquals(2, server.store.find("hosting_orders", "id", "301").get("purchase_state").getAsInt());
+        assertEquals(2, rec("hosting_orders", "301").get("purchase_state").getAsInt());
     }
 
     private TrusteeshipActivity home() {
@@ -265,10 +258,8 @@ public class TrusteeshipTest extends AppTest {
 
     /** Presses the confirm button of the CommitDialog showing the question. */
     private static void confirm(String question) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(question, ((TextView) d.getWindow().findViewById(R.id.context)).getText().toString());
-        d.getWindow().findViewById(R.id.commitText).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals(question, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.context));
+        confirm();
     }
 
     private static RecyclerView list(View page) {
@@ -283,9 +274,7 @@ public class TrusteeshipTest extends AppTest {
     private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         if (list.getAdapter() == null) return out;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        laidOut(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(text(row(list, i), id));
         return out;
     }
