@@ -22,7 +22,7 @@ final class CoreApi {
         Store st = s.store;
 
         s.route("api/auth/register", false, r -> {
-            String mobile = mobile(r), password = password(r);
+            String mobile = mobile(r), password = password(r, "password");
             int type = BackendServer.num(r.get("user_type"), 0);
             if (type != 2 && type != 4) throw new Fail("请选择身份");
             if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
@@ -65,7 +65,7 @@ final class CoreApi {
             String mobile = r.need("mobile", "请填写手机号码");
             JsonObject u = st.find("users", "mobile", mobile);
             if (u == null) throw new Fail("该手机号未注册");
-            String password = password(r);
+            String password = password(r, "password");
             code(st, r, mobile, "resetpwd");
             st.setPassword(u, password);
             st.dropTokens(u);
@@ -144,13 +144,14 @@ final class CoreApi {
         return m;
     }
 
-    private static String password(Req r) throws Fail {
-        String p = r.params.getOrDefault("password", "");
+    /** The new password in field k, at least 6 characters. */
+    static String password(Req r, String k) throws Fail {
+        String p = r.params.getOrDefault(k, "");
         if (p.length() < 6) throw new Fail("密码不能少于6位");
         return p;
     }
 
-    private static void code(Store st, Req r, String mobile, String event) throws Fail {
+    static void code(Store st, Req r, String mobile, String event) throws Fail {
         if (!st.useSms(mobile, event, r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
     }
 

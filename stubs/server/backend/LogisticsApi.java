@@ -137,7 +137,7 @@ final class LogisticsApi {
             JsonObject d = myDriver(st, r, r.get("id"));
             String mobile = CoreApi.mobile(r);
             if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
-            code(st, r, mobile);
+            CoreApi.code(st, r, mobile, r.get("event"));
             d.addProperty("mobile", mobile);
             st.dropTokens(d);
             return ok("手机号已更换", null);
@@ -261,11 +261,10 @@ final class LogisticsApi {
 
     /** Fills a driver from the add/resubmit form; the platform reviews it again. */
     private static void driverForm(Store st, Req r, JsonObject d, String mobile) throws Fail {
-        String password = r.params.getOrDefault("password", "");
-        if (password.length() < 6) throw new Fail("密码不能少于6位");
+        String password = CoreApi.password(r, "password");
         String name = r.need("name", "请填姓名"), idcard = r.need("idcard", "请填身份证号");
         for (String k : DRIVER_IMGS) r.need(k, "请上传证件照片");
-        code(st, r, mobile);
+        CoreApi.code(st, r, mobile, r.get("event"));
         d.addProperty("mobile", mobile);
         d.addProperty("name", name);
         d.addProperty("idcard", idcard);
@@ -290,10 +289,6 @@ final class LogisticsApi {
         for (String k : CAR_IMGS) c.addProperty(k, r.need(k, "请上传车辆照片"));
         c.addProperty("check_status", 0);
         c.addProperty("remarks", "");
-    }
-
-    private static void code(Store st, Req r, String mobile) throws Fail {
-        if (!st.useSms(mobile, r.get("event"), r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
     }
 
     private static JsonObject pick(JsonObject o, String... keys) {

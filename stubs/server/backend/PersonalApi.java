@@ -30,16 +30,14 @@ final class PersonalApi {
         s.route("api/Usercommon/editMobile", true, r -> {
             String mobile = CoreApi.mobile(r);
             if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
-            if (!st.useSms(mobile, "changemobile", r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
+            CoreApi.code(st, r, mobile, "changemobile");
             r.user.addProperty("mobile", mobile);
             return ok("手机号已更换", null);
         });
 
         s.route("api/usercommon/setPwd", true, r -> {
             if (!st.passwordMatches(r.user, r.params.getOrDefault("used_password", ""))) throw new Fail("原密码错误");
-            String password = r.params.getOrDefault("new_password", "");
-            if (password.length() < 6) throw new Fail("密码不能少于6位");
-            st.setPassword(r.user, password);
+            st.setPassword(r.user, CoreApi.password(r, "new_password"));
             return ok("密码修改成功", null);
         });
 
