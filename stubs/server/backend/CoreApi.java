@@ -144,6 +144,13 @@ final class CoreApi {
         return m;
     }
 
+    /** The form's mobile, refused when a user already has it. */
+    static String newMobile(Store st, Req r) throws Fail {
+        String m = mobile(r);
+        if (st.find("users", "mobile", m) != null) throw new Fail("该手机号已注册");
+        return m;
+    }
+
     /** The new password in field k, at least 6 characters. */
     static String password(Req r, String k) throws Fail {
         String p = r.params.getOrDefault(k, "");

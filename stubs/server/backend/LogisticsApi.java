@@ -109,8 +109,7 @@ final class LogisticsApi {
         });
 
         s.route("api/userdriver/add", true, r -> {
-            String mobile = CoreApi.mobile(r);
-            if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
+            String mobile = CoreApi.newMobile(st, r);
             JsonObject d = new JsonObject();
             d.addProperty("user_type", 3);
             d.add("logistics_uid", r.user.get("id"));
@@ -135,8 +134,7 @@ final class LogisticsApi {
 
         s.route("api/userdriver/editMobile", true, r -> {
             JsonObject d = myDriver(st, r, r.get("id"));
-            String mobile = CoreApi.mobile(r);
-            if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
+            String mobile = CoreApi.newMobile(st, r);
             CoreApi.code(st, r, mobile, r.get("event"));
             d.addProperty("mobile", mobile);
             st.dropTokens(d);

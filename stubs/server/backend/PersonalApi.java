@@ -28,8 +28,7 @@ final class PersonalApi {
         });
 
         s.route("api/Usercommon/editMobile", true, r -> {
-            String mobile = CoreApi.mobile(r);
-            if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
+            String mobile = CoreApi.newMobile(st, r);
             CoreApi.code(st, r, mobile, "changemobile");
             r.user.addProperty("mobile", mobile);
             return ok("手机号已更换", null);
