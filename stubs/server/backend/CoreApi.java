@@ -118,8 +118,7 @@ final class CoreApi {
 
         // The credit screens check that the mobile they will hand an order to is a driver's.
         s.route("api/userpurchaseapi/checkphone", true, r -> {
-            JsonObject d = st.find("users", "mobile", mobile(r));
-            if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
+            JsonObject d = driver(st, mobile(r));
             if (num(d, "check_status") != 1) throw new Fail("该司机尚未通过审核");
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "name", "mobile"}) o.add(k, d.get(k));
@@ -149,6 +148,13 @@ final class CoreApi {
         String m = mobile(r);
         if (st.find("users", "mobile", m) != null) throw new Fail("该手机号已注册");
         return m;
+    }
+
+    /** The driver with this mobile, or a Fail. */
+    static JsonObject driver(Store st, String mobile) throws Fail {
+        JsonObject d = st.find("users", "mobile", mobile);
+        if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
+        return d;
     }
 
     /** The new password in field k, at least 6 characters. */

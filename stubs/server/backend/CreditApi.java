@@ -150,7 +150,7 @@ final class CreditApi {
             JsonArray trucks = JsonParser.parseString(decode(r.need("data", "请添加司机"))).getAsJsonArray();
             if (won.isEmpty() || trucks.size() == 0) throw new Fail("请添加司机");
             List<JsonObject> drivers = new ArrayList<>();
-            for (JsonElement t : trucks) drivers.add(driver(st, str(t.getAsJsonObject(), "mobile")));
+            for (JsonElement t : trucks) drivers.add(CoreApi.driver(st, str(t.getAsJsonObject(), "mobile")));
             JsonObject b = st.find("purchase_orders", "id", str(won.get(0), "system_bid_id"));
             for (int i = 0; i < trucks.size(); i++) {
                 JsonObject t = trucks.get(i).getAsJsonObject();
@@ -181,7 +181,7 @@ final class CreditApi {
         // A purchase order: the whole of a won bid fetched by one driver.
         s.route("api/Userpurchaseapi/purchaseorderadd", true, r -> {
             String driverName = r.need("driver_name", "请输入司机名称"), car = r.need("car_number", "请输入车牌号码");
-            JsonObject d = driver(st, CoreApi.mobile(r));
+            JsonObject d = CoreApi.driver(st, CoreApi.mobile(r));
             JsonObject q = quoteOf(st, r.user, r.need("system_bid_id", "请选择采购单"));
             if (q == null || !"1".equals(str(q, "purchase_state"))) throw new Fail("请选择采购单");
             if (num(q, "logistics") != 0) throw new Fail("该采购单已发布");
@@ -234,12 +234,6 @@ final class CreditApi {
         for (JsonObject q : st.table("quotes"))
             if (str(q, "user_id").equals(str(user, "id")) && str(q, "system_bid_id").equals(bid)) return q;
         return null;
-    }
-
-    private static JsonObject driver(Store st, String mobile) throws Fail {
-        JsonObject d = st.find("users", "mobile", mobile);
-        if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
-        return d;
     }
 
     private static List<JsonObject> brands(Store st, JsonObject bid) {
