@@ -217,9 +217,8 @@ final class CreditApi {
             }
             double paid = 0;
             for (JsonObject m : st.table("bills")) if (str(m, "user_id").equals(uid)) paid += Double.parseDouble(str(m, "total_money"));
-            return new com.google.gson.JsonPrimitive("<html><body><h3>" + str(r.user, "company_name") + "</h3>"
-                    + "<p>进行中的报价: " + running + "</p><p>已成交: " + won + "</p>"
-                    + String.format(Locale.ROOT, "<p>累计资金: %.2f元</p>", paid) + "</body></html>");
+            return new com.google.gson.JsonPrimitive(CoreApi.html(str(r.user, "company_name"), "进行中的报价", String.valueOf(running),
+                    "已成交", String.valueOf(won), "累计资金", String.format(Locale.ROOT, "%.2f元", paid)));
         });
     }
 
