@@ -184,8 +184,11 @@ final class CoreApi {
         return o;
     }
 
-    /** The form field: a JSON array of image URLs, URL-encoded once more by the app; empty when absent. */
-    static JsonArray images(Req r, String k) throws Fail {
+    /**
+     * The form field: a JSON array (of image URLs, brand lines or truckloads), URL-encoded once more by
+     * the app; empty when absent. Only image fields are ever sent malformed, hence the message.
+     */
+    static JsonArray jsonArray(Req r, String k) throws Fail {
         String v = r.get(k);
         if (v.isEmpty()) return new JsonArray();
         try {

@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -76,7 +74,7 @@ final class CreditApi {
         // A user has one quote per bid; quoting again while it runs replaces its brand lines.
         s.route("api/Userstockerapi/quoteadd", true, r -> {
             JsonObject b = openBid(st, r.need("system_bid_id", "请选择采购单"));
-            JsonArray lines = JsonParser.parseString(decode(r.need("storehouse", "最少要一个品牌"))).getAsJsonArray();
+            JsonArray lines = CoreApi.jsonArray(r, "storehouse");
             if (lines.size() == 0) throw new Fail("最少要一个品牌");
             Set<String> allowed = new HashSet<>(CoreApi.csv(b, "brand_ids"));
             for (JsonElement e : lines)
@@ -147,7 +145,7 @@ final class CreditApi {
                     throw new Fail("请选择同一的采购项目订单");
                 won.add(q);
             }
-            JsonArray trucks = JsonParser.parseString(decode(r.need("data", "请添加司机"))).getAsJsonArray();
+            JsonArray trucks = CoreApi.jsonArray(r, "data");
             if (won.isEmpty() || trucks.size() == 0) throw new Fail("请添加司机");
             List<JsonObject> drivers = new ArrayList<>();
             for (JsonElement t : trucks) drivers.add(CoreApi.driver(st, str(t.getAsJsonObject(), "mobile")));
@@ -387,7 +385,4 @@ final class CreditApi {
         ob.add("goods", lines);
         st.insert("outbound_orders", ob);
     }
-
-    /** Fields the app encodes itself before the form encoding. */
-    private static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 }

@@ -72,7 +72,7 @@ final class DriverApi {
                 return ok("已确认出发", d);
             }
             if (state != 5 && !(state == 6 && check == 2)) throw new Fail("该订单不能提交出库单");
-            JsonArray out = CoreApi.images(r, "out_store_pic"), drop = CoreApi.images(r, "drop_pic");
+            JsonArray out = CoreApi.jsonArray(r, "out_store_pic"), drop = CoreApi.jsonArray(r, "drop_pic");
             if (out.size() == 0) throw new Fail("请上传出库单");
             if (num(o, "class_id") == 1 && drop.size() == 0) throw new Fail("请上传吊牌");
             o.add("out_store_pic", out);

@@ -74,7 +74,7 @@ final class ProjectApi {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("classId", "请选择订单分类");
             if (!csv(p, "class_ids").contains(cid)) throw new Fail("该项目没有此分类");
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("DD", st.table("orders")));
@@ -156,7 +156,7 @@ final class ProjectApi {
             if (num(o, "state") != 8 && num(o, "state") != 9) throw new Fail("该订单当前不能报异常");
             o.addProperty("state", 9);
             o.addProperty("message", r.get("message"));
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() > 0) o.add("imgs", imgs);
             return ok("已提交异常", null);
         });
@@ -164,7 +164,7 @@ final class ProjectApi {
         s.route("api/userprojectapi/addreturn", true, r -> {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("class_id", "请选择分类");
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("TH", st.table("returns")));

@@ -6,9 +6,6 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -100,7 +97,7 @@ final class TrusteeshipApi {
             JsonObject f = st.find("hosting_orders", "id", r.need("order_id", "请选择订单"));
             JsonObject p = f == null ? null : project(st, f);
             if (p == null || !hosts(r, p) || num(f, "purchase_state") != 2) throw new Fail("订单不存在");
-            JsonArray drivers = JsonParser.parseString(URLDecoder.decode(r.need("data", "请添加车辆"), StandardCharsets.UTF_8)).getAsJsonArray();
+            JsonArray drivers = CoreApi.jsonArray(r, "data");
             if (drivers.size() == 0) throw new Fail("请添加车辆");
             for (JsonElement e : drivers) {
                 JsonObject d = e.getAsJsonObject();
