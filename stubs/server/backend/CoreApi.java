@@ -94,7 +94,7 @@ final class CoreApi {
             if (!pid.isEmpty() && st.find("projects", "id", pid) == null) throw new Fail("项目不存在");
             Set<String> ids = new HashSet<>();
             for (JsonObject p : st.table("projects"))
-                if (pid.isEmpty() ? csv(p, "user_ids").contains(str(r.user, "id")) : str(p, "id").equals(pid))
+                if (pid.isEmpty() ? member(r, p) : str(p, "id").equals(pid))
                     ids.addAll(csv(p, "class_ids"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.table("classes")) if (ids.contains(str(c, "id"))) out.add(c);
@@ -166,6 +166,16 @@ final class CoreApi {
 
     static void code(Store st, Req r, String mobile, String event) throws Fail {
         if (!st.useSms(mobile, event, r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
+    }
+
+    /** True when p is a project whose user_ids name the requesting user. */
+    static boolean member(Req r, JsonObject p) { return p != null && csv(p, "user_ids").contains(str(r.user, "id")); }
+
+    /** The projects whose user_ids name the requesting user. */
+    static List<JsonObject> projects(Store st, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.table("projects")) if (member(r, p)) out.add(p);
+        return out;
     }
 
     static List<String> csv(JsonObject o, String k) { return Arrays.asList(str(o, k).split("\\s*,\\s*")); }

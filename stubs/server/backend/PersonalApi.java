@@ -77,7 +77,7 @@ final class PersonalApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
                 JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || str(o, "signtime").isEmpty() || !(pid.isEmpty() ? CoreApi.csv(p, "user_ids").contains(str(r.user, "id"))
+                if (p == null || str(o, "signtime").isEmpty() || !(pid.isEmpty() ? CoreApi.member(r, p)
                         : str(p, "id").equals(pid))) continue;
                 JsonObject c = new JsonObject();
                 c.addProperty("project_sn", str(p, "project_sn"));

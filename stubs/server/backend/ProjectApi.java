@@ -10,7 +10,9 @@ import java.util.*;
 import static backend.BackendServer.ok;
 import static backend.CoreApi.csv;
 import static backend.CoreApi.html;
+import static backend.CoreApi.member;
 import static backend.CoreApi.person;
+import static backend.CoreApi.projects;
 import static backend.Store.num;
 import static backend.Store.str;
 
@@ -94,9 +96,10 @@ final class ProjectApi {
 
         s.route("api/userprojectapi/getorderlist", true, r -> {
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("orders"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null) continue;
                 if (!r.get("project_id").isEmpty() && !r.get("project_id").equals(str(p, "id"))) continue;
                 if (!r.get("state").isEmpty() && !r.get("state").equals(str(o, "state"))) continue;
                 if (!r.get("class_id").isEmpty() && !r.get("class_id").equals(str(o, "class_id"))) continue;
@@ -130,9 +133,10 @@ final class ProjectApi {
         s.route("api/userprojectapi/myreceivelist", true, r -> {
             int tab = BackendServer.num(r.get("state"), 0);
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("logistics_orders"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !o.has("state") || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null || !o.has("state")) continue;
                 int state = num(o, "state");
                 if (tab == 0 ? state > 8 : state != (tab == 1 ? 9 : 10)) continue;
                 if (!r.get("class_id").isEmpty() && !r.get("class_id").equals(str(o, "class_id"))) continue;
@@ -146,7 +150,7 @@ final class ProjectApi {
         s.route("api/userprojectapi/receive", true, r -> {
             JsonObject o = st.find("logistics_orders", "id", r.need("id", "缺少订单"));
             JsonObject p = o == null ? null : st.find("projects", "id", str(o, "project_id"));
-            if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) throw new Fail("订单不存在");
+            if (!member(r, p)) throw new Fail("订单不存在");
             if (r.get("state").equals("1")) {
                 if (num(o, "state") != 8) throw new Fail("该订单当前不能确认收货");
                 o.addProperty("state", 10);
@@ -181,9 +185,10 @@ final class ProjectApi {
 
         s.route("api/userprojectapi/returnlist", true, r -> {
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("returns"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null) continue;
                 if (!r.get("project_id").isEmpty() && !r.get("project_id").equals(str(p, "id"))) continue;
                 if (!str(o, "order_sn").contains(r.get("keyword"))) continue;
                 JsonObject x = o.deepCopy();
@@ -208,15 +213,16 @@ final class ProjectApi {
         });
     }
 
-    private static List<JsonObject> projects(Store st, Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : st.table("projects")) if (csv(p, "user_ids").contains(str(r.user, "id"))) out.add(p);
+    /** The user's projects by id, for lists that look up each row's project. */
+    private static Map<String, JsonObject> byId(Store st, Req r) {
+        Map<String, JsonObject> out = new HashMap<>();
+        for (JsonObject p : projects(st, r)) out.put(str(p, "id"), p);
         return out;
     }
 
     private static JsonObject mine(Store st, Req r, String pid) throws Fail {
         JsonObject p = st.find("projects", "id", pid);
-        if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) throw new Fail("项目不存在");
+        if (!member(r, p)) throw new Fail("项目不存在");
         return p;
     }
 

@@ -2,7 +2,6 @@
 package backend;
 
 import backend.BackendServer.Fail;
-import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,6 +11,8 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
 import static backend.CoreApi.csv;
 import static backend.CoreApi.html;
+import static backend.CoreApi.member;
+import static backend.CoreApi.projects;
 import static backend.Store.num;
 import static backend.Store.str;
 
@@ -28,7 +29,7 @@ final class TrusteeshipApi {
 
         s.route("api/userprojecthosting/projectlist", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : hosted(st, r)) {
+            for (JsonObject p : projects(st, r)) {
                 if (!str(p, "project_name").contains(r.get("keyword"))) continue;
                 JsonObject o = p.deepCopy();
                 int waiting = 0;
@@ -48,7 +49,7 @@ final class TrusteeshipApi {
         s.route("api/userprojecthosting/purchaselist", true, r -> {
             String kw = r.get("keyword"), type = r.get("type");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : hosted(st, r))
+            for (JsonObject p : projects(st, r))
                 for (JsonObject f : orders(st, p)) {
                     int state = num(f, "state"), ps = num(f, "purchase_state");
                     if (!(str(f, "order_sn") + str(p, "project_name")).contains(kw)) continue;
@@ -61,7 +62,7 @@ final class TrusteeshipApi {
 
         s.route("api/userprojecthosting/issueOrderSelf", true, r -> {
             JsonObject f = st.find("hosting_orders", "id", r.need("order_id", "订单不存在"));
-            if (f == null || !str(f, "project_id").equals(r.get("project_id")) || !hosts(r, project(st, f)))
+            if (f == null || !str(f, "project_id").equals(r.get("project_id")) || !member(r, project(st, f)))
                 throw new Fail("订单不存在");
             if (num(f, "state") != 3 || num(f, "purchase_state") != 0) throw new Fail("该订单已审核");
             String ps = r.get("purchase_state");
@@ -73,7 +74,7 @@ final class TrusteeshipApi {
         // The self-purchase orders whose logistics the trusteeship user publishes.
         s.route("api/userprojecthosting/purchaseOrder", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject p : hosted(st, r))
+            for (JsonObject p : projects(st, r))
                 for (JsonObject f : orders(st, p)) {
                     if (num(f, "purchase_state") != 2) continue;
                     JsonObject o = purchaseOrder(st, p, f);
@@ -96,7 +97,7 @@ final class TrusteeshipApi {
         s.route("api/userprojecthosting/issueOrder", true, r -> {
             JsonObject f = st.find("hosting_orders", "id", r.need("order_id", "请选择订单"));
             JsonObject p = f == null ? null : project(st, f);
-            if (p == null || !hosts(r, p) || num(f, "purchase_state") != 2) throw new Fail("订单不存在");
+            if (!member(r, p) || num(f, "purchase_state") != 2) throw new Fail("订单不存在");
             JsonArray drivers = CoreApi.jsonArray(r, "data");
             if (drivers.size() == 0) throw new Fail("请添加车辆");
             for (JsonElement e : drivers) {
@@ -140,7 +141,7 @@ final class TrusteeshipApi {
         // state 10 is the exception tab; without state every logistics order of the project.
         s.route("api/userprojecthosting/logisticsOrder", true, r -> {
             JsonObject p = st.find("projects", "id", r.need("project_id", "项目不存在"));
-            if (p == null || !hosts(r, p)) throw new Fail("项目不存在");
+            if (!member(r, p)) throw new Fail("项目不存在");
             String kw = r.get("keyword"), state = r.get("state");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject lo : st.table("logistics_orders")) {
@@ -157,17 +158,6 @@ final class TrusteeshipApi {
             Collections.reverse(out);
             return ok("获取成功", page(out, r, 10));
         });
-    }
-
-    /** The projects whose user_ids name the requesting user. */
-    private static List<JsonObject> hosted(Store st, Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : st.table("projects")) if (hosts(r, p)) out.add(p);
-        return out;
-    }
-
-    private static boolean hosts(Req r, JsonObject p) {
-        return p != null && csv(p, "user_ids").contains(str(r.user, "id"));
     }
 
     private static JsonObject project(Store st, JsonObject f) { return st.find("projects", "id", str(f, "project_id")); }
