@@ -108,11 +108,8 @@ final class CoreApi {
             JsonObject p = pid.isEmpty() ? null : st.find("projects", "id", pid);
             if (!pid.isEmpty() && p == null) throw new Fail("项目不存在");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : st.table("brands")) {
-                String bc = str(b, "class_id");
-                if ((cid.isEmpty() || bc.equals(cid)) && (p == null || csv(p, "class_ids").contains(bc))
-                        && str(b, "name").contains(kw)) out.add(b);
-            }
+            for (JsonObject b : p == null ? st.table("brands") : brands(st, p))
+                if ((cid.isEmpty() || str(b, "class_id").equals(cid)) && str(b, "name").contains(kw)) out.add(b);
             return ok("获取成功", rows(out));
         });
 
@@ -175,6 +172,14 @@ final class CoreApi {
     static List<JsonObject> projects(Store st, Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.table("projects")) if (member(r, p)) out.add(p);
+        return out;
+    }
+
+    /** The brands of project p's classes, in table order. */
+    static List<JsonObject> brands(Store st, JsonObject p) {
+        List<String> classes = csv(p, "class_ids");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : st.table("brands")) if (classes.contains(str(b, "class_id"))) out.add(b);
         return out;
     }
 

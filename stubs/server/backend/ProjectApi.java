@@ -59,8 +59,7 @@ final class ProjectApi {
             for (String k : new String[]{"id", "project_name", "project_sn", "delivery_place", "customer_name", "customer_phone", "sendtime"})
                 d.addProperty(k, str(p, k));
             List<String> brands = new ArrayList<>(), ids = new ArrayList<>();
-            for (JsonObject b : st.table("brands"))
-                if (csv(p, "class_ids").contains(str(b, "class_id"))) { brands.add(str(b, "name")); ids.add(str(b, "id")); }
+            for (JsonObject b : CoreApi.brands(st, p)) { brands.add(str(b, "name")); ids.add(str(b, "id")); }
             d.addProperty("brand", String.join(",", brands));
             d.addProperty("brand_ids", String.join(",", ids));
             d.addProperty("order_sn", orderSn("DD", st.table("orders")));

@@ -9,7 +9,6 @@ import java.util.*;
 
 import static backend.BackendServer.ok;
 import static backend.BackendServer.page;
-import static backend.CoreApi.csv;
 import static backend.CoreApi.html;
 import static backend.CoreApi.member;
 import static backend.CoreApi.projects;
@@ -74,21 +73,21 @@ final class TrusteeshipApi {
         // The self-purchase orders whose logistics the trusteeship user publishes.
         s.route("api/userprojecthosting/purchaseOrder", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject p : projects(st, r))
+            for (JsonObject p : projects(st, r)) {
+                JsonArray brands = new JsonArray();
+                for (JsonObject b : CoreApi.brands(st, p)) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("id", str(b, "id"));
+                    x.addProperty("name_sub", str(b, "name"));
+                    brands.add(x);
+                }
                 for (JsonObject f : orders(st, p)) {
                     if (num(f, "purchase_state") != 2) continue;
                     JsonObject o = purchaseOrder(st, p, f);
-                    JsonArray brands = new JsonArray();
-                    for (JsonObject b : st.table("brands")) {
-                        if (!csv(p, "class_ids").contains(str(b, "class_id"))) continue;
-                        JsonObject x = new JsonObject();
-                        x.addProperty("id", str(b, "id"));
-                        x.addProperty("name_sub", str(b, "name"));
-                        brands.add(x);
-                    }
                     o.add("bandlist", brands);
                     out.add(o);
                 }
+            }
             return ok("获取成功", out);
         });
 
