@@ -144,9 +144,7 @@ final class TrusteeshipApi {
             String kw = r.get("keyword"), state = r.get("state");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject lo : st.table("logistics_orders")) {
-                JsonObject f = st.find("hosting_orders", "id", str(lo, "order_id"));
-                String pid = str(lo, "project_id").isEmpty() && f != null ? str(f, "project_id") : str(lo, "project_id");
-                if (!pid.equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
+                if (!str(lo, "project_id").equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
                 if (!(str(lo, "logistics_sn") + str(lo, "name") + str(lo, "car_number") + str(lo, "goods")).contains(kw)) continue;
                 JsonObject o = lo.deepCopy();
                 o.addProperty("url", html("物流订单 " + str(lo, "logistics_sn"), "状态", str(lo, "state_name"),
