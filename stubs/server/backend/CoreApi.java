@@ -91,11 +91,10 @@ final class CoreApi {
 
         s.route("api/goods/getProjectClass", true, r -> {
             String pid = r.get("project_id");
-            if (!pid.isEmpty() && st.find("projects", "id", pid) == null) throw new Fail("项目不存在");
+            JsonObject p = pid.isEmpty() ? null : st.find("projects", "id", pid);
+            if (!pid.isEmpty() && p == null) throw new Fail("项目不存在");
             Set<String> ids = new HashSet<>();
-            for (JsonObject p : st.table("projects"))
-                if (pid.isEmpty() ? member(r, p) : str(p, "id").equals(pid))
-                    ids.addAll(csv(p, "class_ids"));
+            for (JsonObject q : p == null ? projects(st, r) : List.of(p)) ids.addAll(csv(q, "class_ids"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.table("classes")) if (ids.contains(str(c, "id"))) out.add(c);
             return ok("获取成功", rows(out));
