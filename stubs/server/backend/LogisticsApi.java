@@ -215,9 +215,9 @@ final class LogisticsApi {
     /** A taken order as the app reads it: name and mobile are its driver's, car_number its car's. */
     private static JsonObject myRow(Store st, JsonObject o) {
         JsonObject row = hallRow(o);
-        JsonObject d = st.find("users", "id", str(o, "driver_uid")), c = st.find("cars", "id", str(o, "car_id"));
-        row.addProperty("name", d == null ? "" : str(d, "name"));
-        row.addProperty("mobile", d == null ? "" : str(d, "mobile"));
+        JsonObject d = CoreApi.person(st, str(o, "driver_uid")), c = st.find("cars", "id", str(o, "car_id"));
+        row.add("name", d.get("name"));
+        row.add("mobile", d.get("mobile"));
         row.addProperty("car_number", c == null ? "" : str(c, "car_number"));
         return row;
     }
