@@ -190,6 +190,9 @@ final class CoreApi {
         return a;
     }
 
+    /** A document path stored relative to the server as a full URL; "" and full URLs stay as they are. */
+    static String url(BackendServer s, String path) { return path.isEmpty() || path.contains("://") ? path : s.baseUrl() + path; }
+
     /** A user as name and mobile, both "" when there is no such user. */
     static JsonObject person(Store st, String uid) {
         JsonObject u = uid.isEmpty() ? null : st.find("users", "id", uid), o = new JsonObject();

@@ -49,7 +49,7 @@ final class DriverApi {
                 for (String k : new String[]{"out_store_pic", "drop_pic"}) {
                     JsonArray urls = new JsonArray();
                     if (o.has(k) && o.get(k).isJsonArray())
-                        for (JsonElement u : o.getAsJsonArray(k)) urls.add(u.getAsString().startsWith("http") ? u.getAsString() : s.baseUrl() + u.getAsString());
+                        for (JsonElement u : o.getAsJsonArray(k)) urls.add(CoreApi.url(s, u.getAsString()));
                     d.add(k, urls);
                 }
                 return ok("获取成功", d);

@@ -133,10 +133,7 @@ final class PersonalApi {
     /** A copy of the record whose document fields, stored relative to the server, become full URLs. */
     private static JsonObject links(BackendServer s, JsonObject rec, String... keys) {
         JsonObject o = rec.deepCopy();
-        for (String k : keys) {
-            String v = str(rec, k);
-            o.addProperty(k, v.isEmpty() || v.contains("://") ? v : s.baseUrl() + v);
-        }
+        for (String k : keys) o.addProperty(k, CoreApi.url(s, str(rec, k)));
         return o;
     }
 
