@@ -4,7 +4,6 @@ package backend;
 import backend.BackendServer.Fail;
 import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.*;
 
@@ -84,7 +83,7 @@ final class PersonalApi {
                 c.addProperty("project_name", str(p, "project_name"));
                 c.addProperty("carNumber", str(o, "car_number"));
                 c.addProperty("signtime_text", CoreApi.time(Long.parseLong(str(o, "signtime")), "yyyy-MM-dd HH:mm"));
-                c.addProperty("url", links(s, o, "sign_url").get("sign_url").getAsString());
+                c.addProperty("url", CoreApi.url(s, str(o, "sign_url")));
                 rows.add(c);
             }
             return ok("获取成功", BackendServer.page(rows, r, 20));
@@ -92,7 +91,7 @@ final class PersonalApi {
 
         s.route("api/usercommon/notice", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newest(st.table("notices"))) out.add(links(s, e.getAsJsonObject(), "photos_img"));
+            for (JsonObject n : newest(st.table("notices"))) out.add(links(s, n, "photos_img"));
             return ok("获取成功", out);
         });
 
@@ -104,11 +103,11 @@ final class PersonalApi {
 
         s.route("api/userprojectapi/getmessagelist", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : newest(st.table("messages"))) {
-                JsonObject m = e.getAsJsonObject();
+            for (JsonObject m : newest(st.table("messages"))) {
                 if (!str(m, "user_id").equals(str(r.user, "id"))) continue;
-                m.addProperty("createtime", CoreApi.time(Long.parseLong(str(m, "createtime")), "yyyy-MM-dd HH:mm"));
-                rows.add(links(s, m, "url"));
+                JsonObject x = links(s, m, "url");
+                x.addProperty("createtime", CoreApi.time(Long.parseLong(str(m, "createtime")), "yyyy-MM-dd HH:mm"));
+                rows.add(x);
             }
             return ok("获取成功", BackendServer.page(rows, r, 10));
         });
@@ -137,9 +136,9 @@ final class PersonalApi {
         return o;
     }
 
-    private static JsonArray newest(List<JsonObject> rows) {
+    private static List<JsonObject> newest(List<JsonObject> rows) {
         List<JsonObject> list = new ArrayList<>(rows);
         list.sort(Comparator.comparingLong((JsonObject o) -> o.get("createtime").getAsLong()).reversed());
-        return CoreApi.rows(list);
+        return list;
     }
 }
