@@ -59,6 +59,10 @@ public final class BackendServer {
         Route(boolean auth, Handler h) { this.auth = auth; this.h = h; }
     }
 
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern PART_TYPE = Pattern.compile("(?i)content-type:\\s*(\\S+)");
+    private static final Pattern PART_NAME = Pattern.compile("(?i)[; ]name=\"([^\"]*)\"");
+    private static final Pattern PART_FILENAME = Pattern.compile("(?i)[; ]filename=\"([^\"]*)\"");
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     public final Store store;
     private final Map<String, Route> routes = new HashMap<>();
@@ -179,7 +183,7 @@ public final class BackendServer {
         if (q != null) form(q, r);
         byte[] body = ex.getRequestBody().readAllBytes();
         String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
+        Matcher b = BOUNDARY.matcher(ct);
         if (ct.startsWith("multipart/") && b.find()) multipart(body, b.group(1), r);
         else if (ct.startsWith("application/x-www-form-urlencoded")) form(new String(body, StandardCharsets.UTF_8), r);
         return r;
@@ -205,16 +209,16 @@ public final class BackendServer {
             if (next < 0) break;
             String head = new String(b, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] data = Arrays.copyOfRange(b, headEnd + 4, next);
-            String name = attr(head, "name"), file = attr(head, "filename");
-            Matcher t = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            String name = attr(head, PART_NAME), file = attr(head, PART_FILENAME);
+            Matcher t = PART_TYPE.matcher(head);
             if (name != null && file == null) r.params.put(name, new String(data, StandardCharsets.UTF_8));
             else if (name != null) r.files.put(name, new Upload(file, t.find() ? t.group(1) : "", data));
             i = next + 2;
         }
     }
 
-    private static String attr(String head, String key) {
-        Matcher m = Pattern.compile("(?i)[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+    private static String attr(String head, Pattern p) {
+        Matcher m = p.matcher(head);
         return m.find() ? m.group(1) : null;
     }
 
