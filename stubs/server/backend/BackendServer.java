@@ -84,7 +84,6 @@ public final class BackendServer {
         ResourcesApi.register(this);
         CreditApi.register(this);
         DriverApi.register(this);
-        // Area issues register their endpoints here, e.g. ProjectApi.register(this);
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes any free port. */
