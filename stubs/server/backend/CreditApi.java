@@ -324,15 +324,15 @@ final class CreditApi {
         o.addProperty("mobile", str(d, "mobile"));
         o.addProperty("car_number", car);
         List<String> names = new ArrayList<>();
+        Set<String> bids = new LinkedHashSet<>();
         double weight = 0;
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
             double w = g.get("selectedweight").getAsDouble();
             weight += w;
             names.add(str(g, "goodstype") + " " + w + str(b, "unit"));
+            bids.add(str(g, "goods_id"));
         }
-        Set<String> bids = new LinkedHashSet<>();
-        for (JsonElement e : goods) bids.add(str(e.getAsJsonObject(), "goods_id"));
         o.addProperty("system_bid_id", String.join(",", bids));
         o.add("goodslist", goods);
         o.addProperty("goods", String.join(",", names));
