@@ -2,7 +2,6 @@
 package backend;
 
 import backend.BackendServer.Fail;
-import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.*;
