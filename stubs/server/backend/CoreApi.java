@@ -22,7 +22,7 @@ final class CoreApi {
         Store st = s.store;
 
         s.route("api/auth/register", false, r -> {
-            String mobile = mobile(r), password = password(r);
+            String mobile = mobile(r), password = password(r, "password");
             int type = BackendServer.num(r.get("user_type"), 0);
             if (type != 2 && type != 4) throw new Fail("请选择身份");
             if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
@@ -65,7 +65,7 @@ final class CoreApi {
             String mobile = r.need("mobile", "请填写手机号码");
             JsonObject u = st.find("users", "mobile", mobile);
             if (u == null) throw new Fail("该手机号未注册");
-            String password = password(r);
+            String password = password(r, "password");
             code(st, r, mobile, "resetpwd");
             st.setPassword(u, password);
             st.dropTokens(u);
@@ -91,11 +91,10 @@ final class CoreApi {
 
         s.route("api/goods/getProjectClass", true, r -> {
             String pid = r.get("project_id");
-            if (!pid.isEmpty() && st.find("projects", "id", pid) == null) throw new Fail("项目不存在");
+            JsonObject p = pid.isEmpty() ? null : st.find("projects", "id", pid);
+            if (!pid.isEmpty() && p == null) throw new Fail("项目不存在");
             Set<String> ids = new HashSet<>();
-            for (JsonObject p : st.table("projects"))
-                if (pid.isEmpty() ? csv(p, "user_ids").contains(str(r.user, "id")) : str(p, "id").equals(pid))
-                    ids.addAll(csv(p, "class_ids"));
+            for (JsonObject q : p == null ? projects(st, r) : List.of(p)) ids.addAll(csv(q, "class_ids"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.table("classes")) if (ids.contains(str(c, "id"))) out.add(c);
             return ok("获取成功", rows(out));
@@ -108,18 +107,14 @@ final class CoreApi {
             JsonObject p = pid.isEmpty() ? null : st.find("projects", "id", pid);
             if (!pid.isEmpty() && p == null) throw new Fail("项目不存在");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : st.table("brands")) {
-                String bc = str(b, "class_id");
-                if ((cid.isEmpty() || bc.equals(cid)) && (p == null || csv(p, "class_ids").contains(bc))
-                        && str(b, "name").contains(kw)) out.add(b);
-            }
+            for (JsonObject b : p == null ? st.table("brands") : brands(st, p))
+                if ((cid.isEmpty() || str(b, "class_id").equals(cid)) && str(b, "name").contains(kw)) out.add(b);
             return ok("获取成功", rows(out));
         });
 
         // The credit screens check that the mobile they will hand an order to is a driver's.
         s.route("api/userpurchaseapi/checkphone", true, r -> {
-            JsonObject d = st.find("users", "mobile", mobile(r));
-            if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
+            JsonObject d = driver(st, mobile(r));
             if (num(d, "check_status") != 1) throw new Fail("该司机尚未通过审核");
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "name", "mobile"}) o.add(k, d.get(k));
@@ -144,14 +139,47 @@ final class CoreApi {
         return m;
     }
 
-    private static String password(Req r) throws Fail {
-        String p = r.params.getOrDefault("password", "");
+    /** The form's mobile, refused when a user already has it. */
+    static String newMobile(Store st, Req r) throws Fail {
+        String m = mobile(r);
+        if (st.find("users", "mobile", m) != null) throw new Fail("该手机号已注册");
+        return m;
+    }
+
+    /** The driver with this mobile, or a Fail. */
+    static JsonObject driver(Store st, String mobile) throws Fail {
+        JsonObject d = st.find("users", "mobile", mobile);
+        if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
+        return d;
+    }
+
+    /** The new password in field k, at least 6 characters. */
+    static String password(Req r, String k) throws Fail {
+        String p = r.params.getOrDefault(k, "");
         if (p.length() < 6) throw new Fail("密码不能少于6位");
         return p;
     }
 
-    private static void code(Store st, Req r, String mobile, String event) throws Fail {
+    static void code(Store st, Req r, String mobile, String event) throws Fail {
         if (!st.useSms(mobile, event, r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
+    }
+
+    /** True when p is a project whose user_ids name the requesting user. */
+    static boolean member(Req r, JsonObject p) { return p != null && csv(p, "user_ids").contains(str(r.user, "id")); }
+
+    /** The projects whose user_ids name the requesting user. */
+    static List<JsonObject> projects(Store st, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : st.table("projects")) if (member(r, p)) out.add(p);
+        return out;
+    }
+
+    /** The brands of project p's classes, in table order. */
+    static List<JsonObject> brands(Store st, JsonObject p) {
+        List<String> classes = csv(p, "class_ids");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : st.table("brands")) if (classes.contains(str(b, "class_id"))) out.add(b);
+        return out;
     }
 
     static List<String> csv(JsonObject o, String k) { return Arrays.asList(str(o, k).split("\\s*,\\s*")); }
@@ -162,6 +190,9 @@ final class CoreApi {
         return a;
     }
 
+    /** A document path stored relative to the server as a full URL; "" and full URLs stay as they are. */
+    static String url(BackendServer s, String path) { return path.isEmpty() || path.contains("://") ? path : s.baseUrl() + path; }
+
     /** A user as name and mobile, both "" when there is no such user. */
     static JsonObject person(Store st, String uid) {
         JsonObject u = uid.isEmpty() ? null : st.find("users", "id", uid), o = new JsonObject();
@@ -170,8 +201,11 @@ final class CoreApi {
         return o;
     }
 
-    /** The form field: a JSON array of image URLs, URL-encoded once more by the app; empty when absent. */
-    static JsonArray images(Req r, String k) throws Fail {
+    /**
+     * The form field: a JSON array (of image URLs, brand lines or truckloads), URL-encoded once more by
+     * the app; empty when absent. Only image fields are ever sent malformed, hence the message.
+     */
+    static JsonArray jsonArray(Req r, String k) throws Fail {
         String v = r.get(k);
         if (v.isEmpty()) return new JsonArray();
         try {

@@ -2,13 +2,10 @@
 package backend;
 
 import backend.BackendServer.Fail;
-import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static backend.BackendServer.ok;
@@ -76,7 +73,7 @@ final class CreditApi {
         // A user has one quote per bid; quoting again while it runs replaces its brand lines.
         s.route("api/Userstockerapi/quoteadd", true, r -> {
             JsonObject b = openBid(st, r.need("system_bid_id", "请选择采购单"));
-            JsonArray lines = JsonParser.parseString(decode(r.need("storehouse", "最少要一个品牌"))).getAsJsonArray();
+            JsonArray lines = CoreApi.jsonArray(r, "storehouse");
             if (lines.size() == 0) throw new Fail("最少要一个品牌");
             Set<String> allowed = new HashSet<>(CoreApi.csv(b, "brand_ids"));
             for (JsonElement e : lines)
@@ -147,10 +144,10 @@ final class CreditApi {
                     throw new Fail("请选择同一的采购项目订单");
                 won.add(q);
             }
-            JsonArray trucks = JsonParser.parseString(decode(r.need("data", "请添加司机"))).getAsJsonArray();
+            JsonArray trucks = CoreApi.jsonArray(r, "data");
             if (won.isEmpty() || trucks.size() == 0) throw new Fail("请添加司机");
             List<JsonObject> drivers = new ArrayList<>();
-            for (JsonElement t : trucks) drivers.add(driver(st, str(t.getAsJsonObject(), "mobile")));
+            for (JsonElement t : trucks) drivers.add(CoreApi.driver(st, str(t.getAsJsonObject(), "mobile")));
             JsonObject b = st.find("purchase_orders", "id", str(won.get(0), "system_bid_id"));
             for (int i = 0; i < trucks.size(); i++) {
                 JsonObject t = trucks.get(i).getAsJsonObject();
@@ -181,7 +178,7 @@ final class CreditApi {
         // A purchase order: the whole of a won bid fetched by one driver.
         s.route("api/Userpurchaseapi/purchaseorderadd", true, r -> {
             String driverName = r.need("driver_name", "请输入司机名称"), car = r.need("car_number", "请输入车牌号码");
-            JsonObject d = driver(st, CoreApi.mobile(r));
+            JsonObject d = CoreApi.driver(st, CoreApi.mobile(r));
             JsonObject q = quoteOf(st, r.user, r.need("system_bid_id", "请选择采购单"));
             if (q == null || !"1".equals(str(q, "purchase_state"))) throw new Fail("请选择采购单");
             if (num(q, "logistics") != 0) throw new Fail("该采购单已发布");
@@ -217,9 +214,8 @@ final class CreditApi {
             }
             double paid = 0;
             for (JsonObject m : st.table("bills")) if (str(m, "user_id").equals(uid)) paid += Double.parseDouble(str(m, "total_money"));
-            return new com.google.gson.JsonPrimitive("<html><body><h3>" + str(r.user, "company_name") + "</h3>"
-                    + "<p>进行中的报价: " + running + "</p><p>已成交: " + won + "</p>"
-                    + String.format(Locale.ROOT, "<p>累计资金: %.2f元</p>", paid) + "</body></html>");
+            return new com.google.gson.JsonPrimitive(CoreApi.html(str(r.user, "company_name"), "进行中的报价", String.valueOf(running),
+                    "已成交", String.valueOf(won), "累计资金", String.format(Locale.ROOT, "%.2f元", paid)));
         });
     }
 
@@ -234,12 +230,6 @@ final class CreditApi {
         for (JsonObject q : st.table("quotes"))
             if (str(q, "user_id").equals(str(user, "id")) && str(q, "system_bid_id").equals(bid)) return q;
         return null;
-    }
-
-    private static JsonObject driver(Store st, String mobile) throws Fail {
-        JsonObject d = st.find("users", "mobile", mobile);
-        if (d == null || num(d, "user_type") != 3) throw new Fail("该手机号不是已注册的司机");
-        return d;
     }
 
     private static List<JsonObject> brands(Store st, JsonObject bid) {
@@ -333,15 +323,15 @@ final class CreditApi {
         o.addProperty("mobile", str(d, "mobile"));
         o.addProperty("car_number", car);
         List<String> names = new ArrayList<>();
+        Set<String> bids = new LinkedHashSet<>();
         double weight = 0;
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
             double w = g.get("selectedweight").getAsDouble();
             weight += w;
             names.add(str(g, "goodstype") + " " + w + str(b, "unit"));
+            bids.add(str(g, "goods_id"));
         }
-        Set<String> bids = new LinkedHashSet<>();
-        for (JsonElement e : goods) bids.add(str(e.getAsJsonObject(), "goods_id"));
         o.addProperty("system_bid_id", String.join(",", bids));
         o.add("goodslist", goods);
         o.addProperty("goods", String.join(",", names));
@@ -394,7 +384,4 @@ final class CreditApi {
         ob.add("goods", lines);
         st.insert("outbound_orders", ob);
     }
-
-    /** Fields the app encodes itself before the form encoding. */
-    private static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 }

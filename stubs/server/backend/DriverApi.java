@@ -49,7 +49,7 @@ final class DriverApi {
                 for (String k : new String[]{"out_store_pic", "drop_pic"}) {
                     JsonArray urls = new JsonArray();
                     if (o.has(k) && o.get(k).isJsonArray())
-                        for (JsonElement u : o.getAsJsonArray(k)) urls.add(u.getAsString().startsWith("http") ? u.getAsString() : s.baseUrl() + u.getAsString());
+                        for (JsonElement u : o.getAsJsonArray(k)) urls.add(CoreApi.url(s, u.getAsString()));
                     d.add(k, urls);
                 }
                 return ok("获取成功", d);
@@ -72,7 +72,7 @@ final class DriverApi {
                 return ok("已确认出发", d);
             }
             if (state != 5 && !(state == 6 && check == 2)) throw new Fail("该订单不能提交出库单");
-            JsonArray out = CoreApi.images(r, "out_store_pic"), drop = CoreApi.images(r, "drop_pic");
+            JsonArray out = CoreApi.jsonArray(r, "out_store_pic"), drop = CoreApi.jsonArray(r, "drop_pic");
             if (out.size() == 0) throw new Fail("请上传出库单");
             if (num(o, "class_id") == 1 && drop.size() == 0) throw new Fail("请上传吊牌");
             o.add("out_store_pic", out);

@@ -2,9 +2,7 @@
 package backend;
 
 import backend.BackendServer.Fail;
-import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.*;
 
@@ -28,18 +26,15 @@ final class PersonalApi {
         });
 
         s.route("api/Usercommon/editMobile", true, r -> {
-            String mobile = CoreApi.mobile(r);
-            if (st.find("users", "mobile", mobile) != null) throw new Fail("该手机号已注册");
-            if (!st.useSms(mobile, "changemobile", r.need("code", "请填写验证码"))) throw new Fail("验证码不正确或已过期");
+            String mobile = CoreApi.newMobile(st, r);
+            CoreApi.code(st, r, mobile, "changemobile");
             r.user.addProperty("mobile", mobile);
             return ok("手机号已更换", null);
         });
 
         s.route("api/usercommon/setPwd", true, r -> {
             if (!st.passwordMatches(r.user, r.params.getOrDefault("used_password", ""))) throw new Fail("原密码错误");
-            String password = r.params.getOrDefault("new_password", "");
-            if (password.length() < 6) throw new Fail("密码不能少于6位");
-            st.setPassword(r.user, password);
+            st.setPassword(r.user, CoreApi.password(r, "new_password"));
             return ok("密码修改成功", null);
         });
 
@@ -80,14 +75,14 @@ final class PersonalApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
                 JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || str(o, "signtime").isEmpty() || !(pid.isEmpty() ? CoreApi.csv(p, "user_ids").contains(str(r.user, "id"))
+                if (p == null || str(o, "signtime").isEmpty() || !(pid.isEmpty() ? CoreApi.member(r, p)
                         : str(p, "id").equals(pid))) continue;
                 JsonObject c = new JsonObject();
                 c.addProperty("project_sn", str(p, "project_sn"));
                 c.addProperty("project_name", str(p, "project_name"));
                 c.addProperty("carNumber", str(o, "car_number"));
                 c.addProperty("signtime_text", CoreApi.time(Long.parseLong(str(o, "signtime")), "yyyy-MM-dd HH:mm"));
-                c.addProperty("url", links(s, o, "sign_url").get("sign_url").getAsString());
+                c.addProperty("url", CoreApi.url(s, str(o, "sign_url")));
                 rows.add(c);
             }
             return ok("获取成功", BackendServer.page(rows, r, 20));
@@ -95,7 +90,7 @@ final class PersonalApi {
 
         s.route("api/usercommon/notice", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newest(st.table("notices"))) out.add(links(s, e.getAsJsonObject(), "photos_img"));
+            for (JsonObject n : newest(st.table("notices"))) out.add(links(s, n, "photos_img"));
             return ok("获取成功", out);
         });
 
@@ -107,11 +102,11 @@ final class PersonalApi {
 
         s.route("api/userprojectapi/getmessagelist", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : newest(st.table("messages"))) {
-                JsonObject m = e.getAsJsonObject();
+            for (JsonObject m : newest(st.table("messages"))) {
                 if (!str(m, "user_id").equals(str(r.user, "id"))) continue;
-                m.addProperty("createtime", CoreApi.time(Long.parseLong(str(m, "createtime")), "yyyy-MM-dd HH:mm"));
-                rows.add(links(s, m, "url"));
+                JsonObject x = links(s, m, "url");
+                x.addProperty("createtime", CoreApi.time(Long.parseLong(str(m, "createtime")), "yyyy-MM-dd HH:mm"));
+                rows.add(x);
             }
             return ok("获取成功", BackendServer.page(rows, r, 10));
         });
@@ -136,16 +131,13 @@ final class PersonalApi {
     /** A copy of the record whose document fields, stored relative to the server, become full URLs. */
     private static JsonObject links(BackendServer s, JsonObject rec, String... keys) {
         JsonObject o = rec.deepCopy();
-        for (String k : keys) {
-            String v = str(rec, k);
-            o.addProperty(k, v.isEmpty() || v.contains("://") ? v : s.baseUrl() + v);
-        }
+        for (String k : keys) o.addProperty(k, CoreApi.url(s, str(rec, k)));
         return o;
     }
 
-    private static JsonArray newest(List<JsonObject> rows) {
+    private static List<JsonObject> newest(List<JsonObject> rows) {
         List<JsonObject> list = new ArrayList<>(rows);
         list.sort(Comparator.comparingLong((JsonObject o) -> o.get("createtime").getAsLong()).reversed());
-        return CoreApi.rows(list);
+        return list;
     }
 }

@@ -10,7 +10,9 @@ import java.util.*;
 import static backend.BackendServer.ok;
 import static backend.CoreApi.csv;
 import static backend.CoreApi.html;
+import static backend.CoreApi.member;
 import static backend.CoreApi.person;
+import static backend.CoreApi.projects;
 import static backend.Store.num;
 import static backend.Store.str;
 
@@ -57,8 +59,7 @@ final class ProjectApi {
             for (String k : new String[]{"id", "project_name", "project_sn", "delivery_place", "customer_name", "customer_phone", "sendtime"})
                 d.addProperty(k, str(p, k));
             List<String> brands = new ArrayList<>(), ids = new ArrayList<>();
-            for (JsonObject b : st.table("brands"))
-                if (csv(p, "class_ids").contains(str(b, "class_id"))) { brands.add(str(b, "name")); ids.add(str(b, "id")); }
+            for (JsonObject b : CoreApi.brands(st, p)) { brands.add(str(b, "name")); ids.add(str(b, "id")); }
             d.addProperty("brand", String.join(",", brands));
             d.addProperty("brand_ids", String.join(",", ids));
             d.addProperty("order_sn", orderSn("DD", st.table("orders")));
@@ -74,7 +75,7 @@ final class ProjectApi {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("classId", "请选择订单分类");
             if (!csv(p, "class_ids").contains(cid)) throw new Fail("该项目没有此分类");
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("DD", st.table("orders")));
@@ -94,9 +95,10 @@ final class ProjectApi {
 
         s.route("api/userprojectapi/getorderlist", true, r -> {
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("orders"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null) continue;
                 if (!r.get("project_id").isEmpty() && !r.get("project_id").equals(str(p, "id"))) continue;
                 if (!r.get("state").isEmpty() && !r.get("state").equals(str(o, "state"))) continue;
                 if (!r.get("class_id").isEmpty() && !r.get("class_id").equals(str(o, "class_id"))) continue;
@@ -130,9 +132,10 @@ final class ProjectApi {
         s.route("api/userprojectapi/myreceivelist", true, r -> {
             int tab = BackendServer.num(r.get("state"), 0);
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("logistics_orders"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !o.has("state") || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null || !o.has("state")) continue;
                 int state = num(o, "state");
                 if (tab == 0 ? state > 8 : state != (tab == 1 ? 9 : 10)) continue;
                 if (!r.get("class_id").isEmpty() && !r.get("class_id").equals(str(o, "class_id"))) continue;
@@ -146,7 +149,7 @@ final class ProjectApi {
         s.route("api/userprojectapi/receive", true, r -> {
             JsonObject o = st.find("logistics_orders", "id", r.need("id", "缺少订单"));
             JsonObject p = o == null ? null : st.find("projects", "id", str(o, "project_id"));
-            if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) throw new Fail("订单不存在");
+            if (!member(r, p)) throw new Fail("订单不存在");
             if (r.get("state").equals("1")) {
                 if (num(o, "state") != 8) throw new Fail("该订单当前不能确认收货");
                 o.addProperty("state", 10);
@@ -156,7 +159,7 @@ final class ProjectApi {
             if (num(o, "state") != 8 && num(o, "state") != 9) throw new Fail("该订单当前不能报异常");
             o.addProperty("state", 9);
             o.addProperty("message", r.get("message"));
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() > 0) o.add("imgs", imgs);
             return ok("已提交异常", null);
         });
@@ -164,7 +167,7 @@ final class ProjectApi {
         s.route("api/userprojectapi/addreturn", true, r -> {
             JsonObject p = mine(st, r, r.need("project_id", "请选择项目"));
             String cid = r.need("class_id", "请选择分类");
-            JsonArray imgs = CoreApi.images(r, "imgs");
+            JsonArray imgs = CoreApi.jsonArray(r, "imgs");
             if (imgs.size() == 0) throw new Fail("请上传物品图片");
             JsonObject o = new JsonObject();
             o.addProperty("order_sn", orderSn("TH", st.table("returns")));
@@ -181,9 +184,10 @@ final class ProjectApi {
 
         s.route("api/userprojectapi/returnlist", true, r -> {
             List<JsonObject> out = new ArrayList<>();
+            Map<String, JsonObject> own = byId(st, r);
             for (JsonObject o : newest(st.table("returns"))) {
-                JsonObject p = st.find("projects", "id", str(o, "project_id"));
-                if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) continue;
+                JsonObject p = own.get(str(o, "project_id"));
+                if (p == null) continue;
                 if (!r.get("project_id").isEmpty() && !r.get("project_id").equals(str(p, "id"))) continue;
                 if (!str(o, "order_sn").contains(r.get("keyword"))) continue;
                 JsonObject x = o.deepCopy();
@@ -208,15 +212,16 @@ final class ProjectApi {
         });
     }
 
-    private static List<JsonObject> projects(Store st, Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : st.table("projects")) if (csv(p, "user_ids").contains(str(r.user, "id"))) out.add(p);
+    /** The user's projects by id, for lists that look up each row's project. */
+    private static Map<String, JsonObject> byId(Store st, Req r) {
+        Map<String, JsonObject> out = new HashMap<>();
+        for (JsonObject p : projects(st, r)) out.put(str(p, "id"), p);
         return out;
     }
 
     private static JsonObject mine(Store st, Req r, String pid) throws Fail {
         JsonObject p = st.find("projects", "id", pid);
-        if (p == null || !csv(p, "user_ids").contains(str(r.user, "id"))) throw new Fail("项目不存在");
+        if (!member(r, p)) throw new Fail("项目不存在");
         return p;
     }
 
