@@ -122,6 +122,8 @@ final class CreditApi {
                     o.addProperty("status", num(q, "status"));
                     o.addProperty("purchase_state", str(q, "purchase_state"));
                     o.addProperty("is_contract", str(q, "type"));
+                    // delivery 0 reads 配送: the supplier's own transport (trans_type 0); the platform's picks up.
+                    o.addProperty("delivery", num(q.getAsJsonArray("storehouse").get(0).getAsJsonObject(), "trans_type"));
                     o.addProperty("date", CoreApi.time(num(q, "createtime"), "yyyy-MM-dd"));
                     o.add("goodslist", goodslist(q, b));
                     o.addProperty("url", quotePage(q, b));
@@ -151,7 +153,7 @@ final class CreditApi {
             JsonObject b = st.find("purchase_orders", "id", str(won.get(0), "system_bid_id"));
             for (int i = 0; i < trucks.size(); i++) {
                 JsonObject t = trucks.get(i).getAsJsonObject();
-                logisticsOrder(st, r.user, b, drivers.get(i), str(t, "car_number"), t.getAsJsonArray("goods"));
+                logisticsOrder(st, r.user, b, drivers.get(i), str(t, "driver_name"), str(t, "car_number"), t.getAsJsonArray("goods"));
             }
             for (JsonObject q : won) q.addProperty("logistics", 1);
             return ok("发布成功", null);
@@ -163,7 +165,7 @@ final class CreditApi {
             for (JsonObject q : st.table("quotes")) {
                 JsonObject b = st.find("purchase_orders", "id", str(q, "system_bid_id"));
                 if (!str(q, "user_id").equals(str(r.user, "id")) || !"1".equals(str(q, "purchase_state"))
-                        || !(pid.isEmpty() || str(b, "project_id").equals(pid))) continue;
+                        || num(q, "logistics") != 0 || !(pid.isEmpty() || str(b, "project_id").equals(pid))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("system_bid_id", str(b, "id"));
                 for (String k : new String[]{"code", "delivery_place", "receive_leader", "receive_phone"}) o.add(k, b.get(k));
@@ -183,8 +185,7 @@ final class CreditApi {
             if (q == null || !"1".equals(str(q, "purchase_state"))) throw new Fail("请选择采购单");
             if (num(q, "logistics") != 0) throw new Fail("该采购单已发布");
             JsonObject b = st.find("purchase_orders", "id", str(q, "system_bid_id"));
-            JsonObject o = logisticsOrder(st, r.user, b, d, car, goodslist(q, b));
-            o.addProperty("driver_name", driverName);
+            logisticsOrder(st, r.user, b, d, driverName, car, goodslist(q, b));
             q.addProperty("logistics", 1);
             return ok("发布成功", null);
         });
@@ -302,7 +303,7 @@ final class CreditApi {
      * One truckload (goods of bids of one purchase order) with its driver and car: a new order (state 5) in the
      * driver's list and his firm's, with the publisher as contact; a supplier's also goes to its outbound tab.
      */
-    private static JsonObject logisticsOrder(Store st, JsonObject user, JsonObject b, JsonObject d, String car, JsonArray goods) {
+    private static JsonObject logisticsOrder(Store st, JsonObject user, JsonObject b, JsonObject d, String name, String car, JsonArray goods) {
         JsonObject o = new JsonObject();
         o.addProperty("user_id", str(user, "id"));
         o.addProperty("order_id", str(b, "order_id"));
@@ -310,6 +311,7 @@ final class CreditApi {
         o.add("class_id", b.get("class_id"));
         JsonObject dr = new JsonObject(), c = new JsonObject();
         for (String k : new String[]{"id", "name", "mobile"}) dr.add(k, d.get(k));
+        dr.addProperty("name", name);
         c.addProperty("car_number", car);
         o.add("driver", dr);
         o.add("car", c);
@@ -319,7 +321,7 @@ final class CreditApi {
             if (str(k, "car_number").equals(car) && str(k, "uid").equals(str(d, "logistics_uid"))) o.add("car_id", k.get("id"));
         o.add("contact", user.get("name"));
         o.add("contact_phone", user.get("mobile"));
-        o.addProperty("name", str(d, "name"));
+        o.addProperty("name", name);
         o.addProperty("mobile", str(d, "mobile"));
         o.addProperty("car_number", car);
         List<String> names = new ArrayList<>();
@@ -348,7 +350,7 @@ final class CreditApi {
         o.addProperty("date", CoreApi.time(now, "yyyy-MM-dd"));
         st.insert("logistics_orders", o);
         o.addProperty("logistics_sn", "WL" + CoreApi.time(now, "yyyyMMdd") + str(o, "id"));
-        o.addProperty("url", "<html><body><h3>" + str(o, "logistics_sn") + "</h3><p>" + str(d, "name") + " " + str(d, "mobile")
+        o.addProperty("url", "<html><body><h3>" + str(o, "logistics_sn") + "</h3><p>" + name + " " + str(d, "mobile")
                 + " " + car + "</p><p>" + str(o, "goods_name") + "</p><p>" + str(b, "delivery_place") + "</p></body></html>");
         if (num(user, "user_type") == 4) outbound(st, user, b, o, goods);
         return o;

@@ -46,8 +46,10 @@ final class ResourcesApi {
             double weight = 0, price = 0;
             for (JsonElement e : goods) {
                 JsonObject g = e.getAsJsonObject();
-                double w = Double.parseDouble(str(g, "weight")), m = w * Double.parseDouble(str(g, "price"));
-                g.addProperty("money", String.format("%.2f", m));
+                // A line quoted at a text price (长协价) has no amount; it keeps that text and adds nothing.
+                boolean priced = str(g, "price").matches("\\d+(\\.\\d+)?");
+                double w = Double.parseDouble(str(g, "weight")), m = priced ? w * Double.parseDouble(str(g, "price")) : 0;
+                g.addProperty("money", priced ? String.format("%.2f", m) : str(g, "price"));
                 weight += w;
                 price += m;
             }

@@ -208,7 +208,7 @@ public class CreditTest extends AppTest {
         click(split, R.id.headRightText);
         assertEquals("请将报价物品全部发布", toast());
         tap(g.get(0));
-        addDriver(split, "苏A12345", "13800000003");
+        addDriver(split, "苏A12345", "13800005000"); // 陈师傅's phone, 王师傅 typed for this truck
         rows(goods, 0);
         // Sent off meanwhile (another session): the refusal's msg shows and nothing is stored.
         synchronized (server.store) { quote("5", "402").addProperty("logistics", 1); }
@@ -223,7 +223,8 @@ public class CreditTest extends AppTest {
         assertEquals(2, orders.size());
         assertEquals(20.0, orders.get(0).get("weight").getAsDouble(), 0);
         assertEquals("401", orders.get(0).get("system_bid_id").getAsString());
-        assertEquals("3", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
+        assertEquals("60", orders.get(1).getAsJsonObject("driver").get("id").getAsString());
+        assertEquals("王师傅", orders.get(1).getAsJsonObject("driver").get("name").getAsString());
         assertEquals("苏A12345", orders.get(1).getAsJsonObject("car").get("car_number").getAsString());
         assertEquals(1, quote("5", "401").get("logistics").getAsInt());
         assertEquals(1, quote("5", "402").get("logistics").getAsInt());
@@ -286,7 +287,8 @@ public class CreditTest extends AppTest {
     @Test
     public void publishPurchaseOrderWithDriver() {
         CreditActivity home = home();
-        tap(tab(home, R.id.rdoBtn3, MyFragment.class).findViewById(R.id.sendFromLinear));
+        View my = tab(home, R.id.rdoBtn3, MyFragment.class);
+        tap(my.findViewById(R.id.sendFromLinear));
         SaveFromActivity from = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
         waitFor(() -> text(from, R.id.xmNameText).equals("CG202403002"));
         click(from, R.id.xmNameText);
@@ -311,5 +313,11 @@ public class CreditTest extends AppTest {
         assertEquals("苏A67890", o.get("car_number").getAsString());
         assertEquals(30.0, o.get("weight").getAsDouble(), 0);
         assertEquals(1, quote("5", "403").get("logistics").getAsInt());
+        // A new order offers the bids still to send, CG202403004 no more.
+        tap(my.findViewById(R.id.sendFromLinear));
+        SaveFromActivity next = open(SaveFromActivity.class, started(home, SaveFromActivity.class));
+        waitFor(() -> text(next, R.id.xmNameText).equals("CG202403002"));
+        click(next, R.id.xmNameText);
+        assertEquals(3, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).getAdapter().getCount());
     }
 }

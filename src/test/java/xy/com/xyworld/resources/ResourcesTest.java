@@ -98,14 +98,19 @@ public class ResourcesTest extends AppTest {
     @Test
     public void signOffTheElectronicSheet() throws IOException {
         ResourcesActivity home = home();
+        // The first line was quoted at 长协价: it has no amount, and the totals count the priced line.
+        synchronized (server.store) {
+            server.store.find("outbound_orders", "id", "703").getAsJsonArray("goods").get(0).getAsJsonObject().addProperty("price", "长协价");
+        }
         ResourcesSigninActivity sheet = sheet(home);
         assertEquals("车牌号码： 苏A·7D503", text(sheet, R.id.carIdText));
         assertEquals("司机： 王师傅", text(sheet, R.id.nameText));
         assertEquals("33.50", text(sheet, R.id.zlText));
-        assertEquals("132850.00", text(sheet, R.id.xjeText));
-        assertEquals("壹拾叁万贰仟捌佰伍拾元整", text(sheet, R.id.djeText));
+        assertEquals("14350.00", text(sheet, R.id.xjeText));
+        assertEquals("壹万肆仟叁佰伍拾元整", text(sheet, R.id.djeText));
         ListView goods = sheet.findViewById(R.id.pull_scroll_view);
         assertEquals(2, goods.getAdapter().getCount());
+        assertEquals("金额: 长协价", text(goods.getAdapter().getView(0, null, goods), R.id.textView6));
         View line = goods.getAdapter().getView(1, null, goods);
         assertEquals("金额: 14350.00", text(line, R.id.textView6));
 
@@ -186,9 +191,11 @@ public class ResourcesTest extends AppTest {
     public void splitWonGoodsIntoTruckloadsAndPublish() {
         ResourcesActivity home = home();
         View quotes = tab(home, R.id.rdoBtn2, ResourcesTabFragment2.class);
-        row(quotes.findViewById(R.id.recyclerView), "CG202403005"); // the running quotes' reply first, so it cannot land over the won ones
+        // the running quotes' reply first, so it cannot land over the won ones
+        assertEquals("自提", text(row(quotes.findViewById(R.id.recyclerView), "CG202403005"), R.id.deliveryText)); // platform transport
         tap(quotes.findViewById(R.id.exceptionFromRelative));
         View deal = row(quotes.findViewById(R.id.recyclerView), "CG202405007");
+        assertEquals("配送", text(deal, R.id.deliveryText)); // the supplier's own transport
         tap(deal);
         ResourcesSplitActivity split = open(ResourcesSplitActivity.class, started(home, ResourcesSplitActivity.class));
         tap(deal); // a second screen on the same deal
