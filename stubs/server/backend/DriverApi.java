@@ -14,7 +14,8 @@ import static backend.Store.str;
 
 /**
  * A driver's order goes 5 (to depart) → 6 (slips sent; check_state 0 waiting, 1 passed, 2 refused)
- * → 7 (on the road) → 10 (unloaded, may be rated); 8 is an exception. Unloading is either the
+ * → 7 (on the road) → 10 (unloaded, may be rated); 8 is an exception, 9 the project's receipt
+ * exception, and both list under the exception tab. Unloading is either the
  * upload of the tare weighbridge photo or a direct unload.
  */
 final class DriverApi {
@@ -26,7 +27,7 @@ final class DriverApi {
             boolean exception = r.get("status").equals("1");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
-                if (!str(o, "driver_uid").equals(str(r.user, "id")) || (num(o, "state") == 8) != exception) continue;
+                if (!str(o, "driver_uid").equals(str(r.user, "id")) || (num(o, "state") == 8 || num(o, "state") == 9) != exception) continue;
                 JsonObject v = view(st, o);
                 if ((str(v, "logistics_sn") + str(v, "goods_name") + (v.get("car").isJsonObject() ? str(v.getAsJsonObject("car"), "car_number") : "")).contains(kw)) out.add(v);
             }
@@ -139,7 +140,7 @@ final class DriverApi {
     private static void unload(JsonObject o) {
         o.addProperty("state", 10);
         o.addProperty("can_comment", 1);
-        o.addProperty("endtime", System.currentTimeMillis() / 1000);
+        o.addProperty("endtime", CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm"));
     }
 
     private static JsonObject order(Store st, String id) throws Fail {
@@ -171,10 +172,14 @@ final class DriverApi {
         for (String k : new String[]{"id", "name", "mobile"}) driver.add(k, d == null ? null : d.get(k));
         v.add("driver", driver);
         int state = num(o, "state");
-        String name = state == 5 ? "待出发" : state == 7 ? "运输中" : state == 8 ? "异常" : state == 10 ? "已卸货"
+        String name = state == 5 ? "待出发" : state == 7 ? "运输中" : state == 8 ? "异常" : state == 9 ? "收货异常" : state == 10 ? "已卸货"
                 : new String[]{"出库单审核中", "审核通过", "审核未通过"}[Math.min(2, Math.max(0, num(o, "check_state")))];
         v.addProperty("check_state_name", name);
         v.addProperty("state_text", name);
+        JsonObject start = o.has("address") ? o.getAsJsonArray("address").get(0).getAsJsonObject() : o;
+        v.addProperty("url", CoreApi.html("运输订单 " + str(o, "logistics_sn"), "状态", name, "运输物品", str(v, "goods_name"),
+                "车牌号", car == null ? "" : str(car, "car_number"), "提货地点", str(start, "start_address"),
+                "送货地点", str(o, "end_address"), "发货人", str(o, "contact") + " " + str(o, "contact_phone")));
         return v;
     }
 }

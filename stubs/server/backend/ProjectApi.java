@@ -271,8 +271,7 @@ final class ProjectApi {
 
     private static JsonObject receiving(Store st, JsonObject o, JsonObject p) {
         JsonObject x = o.deepCopy();
-        int state = num(o, "state");
-        x.addProperty("state_name", state == 10 ? "已收货" : state == 9 ? "收货异常" : state == 8 ? "已到达" : "运输中");
+        x.addProperty("state_name", stateName(num(o, "state")));
         x.addProperty("project_name", str(p, "project_name"));
         x.addProperty("kefu", str(st.settings, "kefu"));
         if (!o.has("car")) x.addProperty("car", str(o, "car_number"));
@@ -283,6 +282,9 @@ final class ProjectApi {
                 "司机", str(driver, "name") + " " + str(driver, "mobile"), "车牌号", str(x, "car"), "状态", str(x, "state_name")));
         return x;
     }
+
+    /** A logistics order's state as the receiving side names it. */
+    static String stateName(int state) { return state == 10 ? "已收货" : state == 9 ? "收货异常" : state == 8 ? "已到达" : "运输中"; }
 
     private static JsonObject cls(Store st, String id) {
         JsonObject c = st.find("classes", "id", id), o = new JsonObject();

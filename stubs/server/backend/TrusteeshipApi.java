@@ -145,11 +145,11 @@ final class TrusteeshipApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject lo : st.table("logistics_orders")) {
                 if (!str(lo, "project_id").equals(str(p, "id")) || !state.isEmpty() && !state.equals(str(lo, "state"))) continue;
-                if (!(str(lo, "logistics_sn") + str(lo, "name") + str(lo, "car_number") + str(lo, "goods")).contains(kw)) continue;
-                JsonObject o = lo.deepCopy();
-                o.addProperty("url", html("物流订单 " + str(lo, "logistics_sn"), "状态", str(lo, "state_name"),
-                        "司机", str(lo, "name") + " " + str(lo, "mobile"), "车牌号", str(lo, "car_number"),
-                        "提货地点", str(lo, "start_address"), "送货地点", str(lo, "end_address"), "运送物品", str(lo, "goods")));
+                JsonObject o = logisticsRow(st, lo);
+                if (!(str(o, "logistics_sn") + str(o, "name") + str(o, "car_number") + str(o, "goods")).contains(kw)) continue;
+                o.addProperty("url", html("物流订单 " + str(o, "logistics_sn"), "状态", str(o, "state_name"),
+                        "司机", str(o, "name") + " " + str(o, "mobile"), "车牌号", str(o, "car_number"),
+                        "提货地点", str(o, "start_address"), "送货地点", str(o, "end_address"), "运送物品", str(o, "goods")));
                 out.add(o);
             }
             Collections.reverse(out);
@@ -158,6 +158,30 @@ final class TrusteeshipApi {
     }
 
     private static JsonObject project(Store st, JsonObject f) { return st.find("projects", "id", str(f, "project_id")); }
+
+    /**
+     * A logistics order as the list reads it, whatever area stored it: the driver (when the record
+     * names none) from the users, the plate from the record or its car, the goods, the times and the
+     * state's name; a signed record without a state is received.
+     */
+    private static JsonObject logisticsRow(Store st, JsonObject lo) {
+        JsonObject o = lo.deepCopy(), car = st.find("cars", "id", str(lo, "car_id"));
+        if (str(lo, "name").isEmpty()) {
+            JsonObject d = CoreApi.person(st, str(lo, lo.has("driver_uid") ? "driver_uid" : "driver_id"));
+            o.add("name", d.get("name"));
+            o.add("mobile", d.get("mobile"));
+        }
+        if (str(lo, "car_number").isEmpty()) o.addProperty("car_number", car != null ? str(car, "car_number") : str(lo, "car"));
+        if (str(lo, "goods").isEmpty()) o.addProperty("goods", str(lo, "goods_name"));
+        o.addProperty("sendtime", str(lo, "sendtime"));
+        o.addProperty("endtime", str(lo, "endtime"));
+        if (!lo.has("state") && num(lo, "signtime") > 0) {
+            o.addProperty("state", 10);
+            o.addProperty("endtime", time(lo, "signtime", "yyyy-MM-dd HH:mm"));
+        }
+        if (str(lo, "state_name").isEmpty()) o.addProperty("state_name", ProjectApi.stateName(num(o, "state")));
+        return o;
+    }
 
     private static List<JsonObject> orders(Store st, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();

@@ -32,6 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.main.driver.activity.DriverActivity;
+import xy.com.xyworld.main.logistics.activity.LogisticsActivity;
+import xy.com.xyworld.main.logistics.activity.LogisticsFragment2;
 import xy.com.xyworld.main.project.activity.ComplaintActivity;
 import xy.com.xyworld.main.project.activity.ExceptionActivity;
 import xy.com.xyworld.main.project.activity.ExitProjectActivity;
@@ -274,6 +277,13 @@ public class ProjectTest extends AppTest {
         tab.findViewById(R.id.exceptionFromRelative).performClick();
         assertEquals("物流订单编号: WL202405250200", rows(tab, 1, R.id.fromIdText));
         assertEquals("收货异常", text(list(tab).getChildAt(0), R.id.staticText));
+        // The firm and the driver list it with their exceptions, as 收货异常.
+        View firm = tab(home("13800000002", "logi1234", LogisticsActivity.class), R.id.rdoBtn2, LogisticsFragment2.class);
+        tap(firm.findViewById(R.id.exceptionFromRelative));
+        assertEquals("收货异常", text(row(firm.findViewById(R.id.recyclerView), "WL202405250200"), R.id.typeText));
+        DriverActivity driver = driverHome("13800000003", "WL202405250200").get();
+        click(driver, R.id.exceptionFromRelative);
+        assertEquals("收货异常", text(row(driver.findViewById(R.id.recyclerView), "WL202405250200"), R.id.typeText));
     }
 
     @Test

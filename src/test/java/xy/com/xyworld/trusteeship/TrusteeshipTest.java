@@ -95,6 +95,21 @@ public class TrusteeshipTest extends AppTest {
         detail = started(project, WebActivity.class);
         assertEquals("项目详情", detail.getStringExtra("Title"));
         assertTrue(detail.getStringExtra("URL").contains("钢材规格不符"));
+
+        // Project 1's logistics orders were stored by the other areas, each in its own shape.
+        row(projects, 0).performClick();
+        TrusteeshipProjectActivity first = open(TrusteeshipProjectActivity.class, started(home, TrusteeshipProjectActivity.class));
+        list = list(tab(first, R.id.rdoBtn3, TabFragment4.class));
+        shows(list, R.id.fromIdText, "物流订单编号： WL202405240202", "物流订单编号： WL202405250201", "物流订单编号： WL202405250200",
+                "物流订单编号： WL202403002", "物流订单编号： WL202402001");
+        for (int i : new int[]{1, 4}) {
+            String shown = text(row(list, i));
+            assertTrue(shown, shown.contains("司机: 王师傅") && shown.contains("联系方式: 13800000003") && shown.contains("车牌号: 苏A12345"));
+        }
+        assertEquals("运送物品: 螺纹钢 Φ20 28吨", text(row(list, 1), R.id.goodsText));
+        assertEquals("运输中", text(row(list, 1), R.id.staticText));
+        assertEquals("已收货", text(row(list, 4), R.id.staticText));
+        assertTrue(text(row(list, 4), R.id.endtimeText).startsWith("实际送达时间: 2024-02-1"));
     }
 
     @Test

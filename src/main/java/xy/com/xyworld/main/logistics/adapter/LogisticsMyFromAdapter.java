@@ -47,7 +47,7 @@ public class LogisticsMyFromAdapter extends RecyclerView.Adapter<LogisticsMyFrom
         final Logistics item = data.get(position);
         LogisticsMyFromItemLayoutBinding b = holder.b;
         b.fromIdText.setText("物流订单编号: " + item.logistics_sn);
-        b.typeText.setText(item.state == 8 ? "异常" : item.state >= 9 ? "已完成" : "进行中");
+        b.typeText.setText(item.state == 8 ? "异常" : item.state == 9 ? "收货异常" : item.state >= 9 ? "已完成" : "进行中");
         b.carNameText.setText("司机: " + item.name);
         b.phoneTextText.setText("联系方式: " + item.mobile);
         b.carIdText.setText("车牌号: " + item.car_number);
