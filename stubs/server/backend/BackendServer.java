@@ -145,6 +145,8 @@ public final class BackendServer {
             Upload file = null;
             if (key.startsWith("uploads/") && "GET".equals(ex.getRequestMethod()))
                 synchronized (store) { file = store.upload(key.substring(8)); }
+            if (key.startsWith("docs/") && "GET".equals(ex.getRequestMethod()))
+                synchronized (store) { file = CoreApi.doc(store, key); }
             if (file != null) {
                 type = file.type;
                 out = file.bytes;

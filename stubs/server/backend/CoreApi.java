@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the endpoints all areas share (accounts, SMS, upload, lookups).
+// Stand-in for the app's backend: the endpoints all areas share (accounts, SMS, upload, lookups, the seed's documents).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -6,10 +6,14 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import javax.imageio.ImageIO;
 
 import static backend.BackendServer.ok;
 import static backend.Store.num;
@@ -224,6 +228,50 @@ final class CoreApi {
         for (int i = 0; i + 1 < rows.length; i += 2)
             b.append("<p>").append(esc(rows[i])).append(": ").append(esc(rows[i + 1])).append("</p>");
         return b.append("</body></html>").toString();
+    }
+
+    /**
+     * The document at path (docs/..., lower-cased) made from the stored record that names it, or null when
+     * none does: a page of its fields (.html), a plain image in a colour of the path (.png) or a one-page
+     * PDF of its ASCII fields (.pdf; Helvetica has no Chinese).
+     */
+    static BackendServer.Upload doc(Store st, String path) throws IOException {
+        JsonObject rec = st.findAny(path);
+        if (rec == null) return null;
+        rec = Store.publicUser(rec);
+        String name = path;
+        List<String> rows = new ArrayList<>(), ascii = new ArrayList<>();
+        for (String k : rec.keySet()) {
+            String v = str(rec, k);
+            if (v.equalsIgnoreCase(path)) name = v.substring(5);
+            rows.addAll(List.of(k, v));
+            if (v.matches("[\\w .:/-]+")) ascii.add(k + ": " + v);
+        }
+        if (path.endsWith(".html")) return new BackendServer.Upload(name, "text/html; charset=utf-8",
+                html(name, rows.toArray(new String[0])).getBytes(StandardCharsets.UTF_8));
+        if (path.endsWith(".png")) {
+            BufferedImage img = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
+            int[] px = new int[96 * 64];
+            Arrays.fill(px, path.hashCode() & 0xffffff);
+            img.setRGB(0, 0, 96, 64, px, 0, 96);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new BackendServer.Upload(name, "image/png", out.toByteArray());
+        }
+        if (!path.endsWith(".pdf")) return null;
+        String text = "BT /F1 12 Tf 16 TL 50 800 Td (" + String.join(") ' (", ascii) + ") ' ET";
+        String[] objs = {"/Type /Catalog /Pages 2 0 R", "/Type /Pages /Kids [3 0 R] /Count 1",
+                "/Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R",
+                "/Type /Font /Subtype /Type1 /BaseFont /Helvetica", "/Length " + text.length()};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n<< ").append(objs[i]).append(" >>\n")
+                    .append(i == 4 ? "stream\n" + text + "\nendstream\n" : "").append("endobj\n");
+        }
+        int at = b.length();
+        b.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return new BackendServer.Upload(name, "application/pdf", b.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     private static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }

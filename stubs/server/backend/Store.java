@@ -46,6 +46,13 @@ public final class Store {
         return null;
     }
 
+    /** The first record of any table with a field whose text equals value ignoring case, or null. */
+    public JsonObject findAny(String value) {
+        for (List<JsonObject> t : tables.values())
+            for (JsonObject o : t) for (String k : o.keySet()) if (str(o, k).equalsIgnoreCase(value)) return o;
+        return null;
+    }
+
     /** Adds the record with the next free numeric id and returns it. */
     public JsonObject insert(String table, JsonObject rec) {
         long max = 0;

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.Store;
 import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
+import xy.com.xyworld.base.Contract;
 import xy.com.xyworld.login.activity.LogingActivity;
 import xy.com.xyworld.main.driver.activity.DriverActivity;
 import xy.com.xyworld.main.fragment.MyFragment;
@@ -99,6 +104,16 @@ public class PersonalTest extends AppTest {
         v.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
         v.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 100, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The document at the address, as ISO-8859-1 text, once it has answered 200 with that content type. */
+    private static String fetch(String url, String type) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertEquals(type, c.getContentType());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
     }
 
     @Test
@@ -193,7 +208,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void contractsByTabWithPagingOpenInTheViewer() {
+    public void contractsByTabWithPagingOpenInTheViewer() throws IOException {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
         RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
@@ -210,12 +225,15 @@ public class PersonalTest extends AppTest {
         assertEquals("城南地铁站配套", text(row, R.id.pojiesText));
         row.performClick();
         Intent viewer = started(c, FileWebActivity.class);
-        assertEquals("file:///android_asset/web/viewer.html?file=" + server.baseUrl() + "docs/YS2024001.pdf", viewer.getStringExtra("URL"));
+        String pdf = server.baseUrl() + "docs/YS2024001.pdf";
+        assertEquals("file:///android_asset/web/viewer.html?file=" + pdf, viewer.getStringExtra("URL"));
+        String doc = fetch(pdf, "application/pdf");
+        assertTrue(doc.startsWith("%PDF") && doc.contains("(contractNo: YS2024001)"));
         assertEquals("合同详情", text(open(FileWebActivity.class, viewer), R.id.headTitleText));
     }
 
     @Test
-    public void invoicesCorrespondenceAndSignForSheets() {
+    public void invoicesCorrespondenceAndSignForSheets() throws IOException {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MyFilesActivity files = row(home, R.id.contractLinear, MyFilesActivity.class);
         RecyclerView tiles = laidOut(files.findViewById(R.id.recyclerView));
@@ -225,6 +243,8 @@ public class PersonalTest extends AppTest {
         waitFor(() -> adapter(invoices, R.id.mGridView) != null && adapter(invoices, R.id.mGridView).getCount() == 2);
         assertEquals("城南地铁站配套", text(item(invoices, R.id.mGridView, 1), R.id.projectNameText));
         clickItem(invoices, R.id.mGridView, 1);
+        String png = ((Contract) adapter(invoices, R.id.mGridView).getItem(1)).invoice_img;
+        assertTrue(fetch(png, "image/png").startsWith("\u0089PNG\r\n\u001a\n"));
         assertEquals(View.VISIBLE, invoices.findViewById(R.id.imageLinear).getVisibility());
         click(invoices, R.id.imageLinear);
         assertEquals(View.GONE, invoices.findViewById(R.id.imageLinear).getVisibility());
@@ -245,7 +265,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void messagesNoticesAndANoticesDetail() {
+    public void messagesNoticesAndANoticesDetail() throws IOException {
         ProjectActivity home = myTab("13800000001", "proj1234", ProjectActivity.class, R.id.rdoBtn4);
         MssgeActivity m = row(home, R.id.megLinear, MssgeActivity.class);
         waitFor(() -> adapter(m, R.id.pull_scroll_view) != null);
@@ -254,6 +274,7 @@ public class PersonalTest extends AppTest {
         clickItem(m, R.id.pull_scroll_view, 1);
         Intent web = started(m, WebActivity.class);
         assertEquals(server.baseUrl() + "docs/msg-100.html", web.getStringExtra("URL"));
+        assertTrue(fetch(web.getStringExtra("URL"), "text/html; charset=utf-8").contains("XM202401001-03"));
         assertEquals("消息详情", text(open(WebActivity.class, web), R.id.headTitleText));
 
         NoticeActivity n = row(home, R.id.noticeLinear, NoticeActivity.class);
