@@ -295,6 +295,7 @@ public class PersonalTest extends AppTest {
         assertTrue(agreement.getStringExtra("URL").endsWith("/userservice.html"));
         click(about, R.id.userPrivacyPolicyText);
         assertEquals("隐私政策", started(about, WebActivity.class).getStringExtra("Title"));
+        assertEquals("检查更新", text(about, R.id.updateAppText));
         click(about, R.id.updateAppText);
         assertEquals("当前已是最新版本", text(about, R.id.updateAppText));
     }
