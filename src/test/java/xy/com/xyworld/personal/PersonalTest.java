@@ -251,6 +251,7 @@ public class PersonalTest extends AppTest {
         waitFor(() -> adapter(m, R.id.pull_scroll_view) != null);
         assertEquals(2, adapter(m, R.id.pull_scroll_view).getCount());
         assertEquals("您的发票已开具", text(item(m, R.id.pull_scroll_view, 0), R.id.msgText));
+        assertEquals("查看详情", text(item(m, R.id.pull_scroll_view, 1), R.id.xqText));
         clickItem(m, R.id.pull_scroll_view, 1);
         Intent web = started(m, WebActivity.class);
         assertEquals(server.baseUrl() + "docs/msg-100.html", web.getStringExtra("URL"));
