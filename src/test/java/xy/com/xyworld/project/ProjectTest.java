@@ -308,10 +308,16 @@ public class ProjectTest extends AppTest {
         assertEquals("订单编号:TH202405280202|订单编号:TH202405270201|订单编号:TH202405260200", rows(tab, 3, R.id.fromIDText));
         assertEquals("待处理", text(list(tab).getChildAt(1), R.id.typeText));
         assertEquals("(砂石料)", text(list(tab).getChildAt(1), R.id.classText));
+        // A return not at status 1 (this one is 0) offers neither action.
+        row(tab, 1);
+        ProjectBackWebActivity waiting = open(ProjectBackWebActivity.class, started(home, ProjectBackWebActivity.class));
+        assertEquals(View.GONE, waiting.findViewById(R.id.commitText).getVisibility());
+        assertEquals(View.GONE, waiting.findViewById(R.id.exitText).getVisibility());
         row(tab, 2);
         Intent detail = started(home, ProjectBackWebActivity.class);
         ProjectBackWebActivity back = open(ProjectBackWebActivity.class, detail), stale = open(ProjectBackWebActivity.class, detail);
         assertEquals(View.VISIBLE, back.findViewById(R.id.commitText).getVisibility());
+        assertEquals(View.VISIBLE, back.findViewById(R.id.exitText).getVisibility());
         click(back, R.id.commitText);
         assertEquals("确定成功", toast());
         assertEquals(View.GONE, back.findViewById(R.id.exitText).getVisibility());
