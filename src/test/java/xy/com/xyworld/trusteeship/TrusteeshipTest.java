@@ -110,6 +110,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("未审核", text(row(list, 0), R.id.staticText));
         assertEquals("项目负责人:  张建国  13800000001", text(row(list, 0), R.id.fzrText));
         assertEquals("项目下单人:  周新人  13800000011", text(row(list, 0), R.id.xdText));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.deleteFromText).getVisibility());
         ((EditText) page.findViewById(R.id.seekText)).setText("CG202405003");
         shows(list, R.id.staticText, "已完成");
         ((EditText) page.findViewById(R.id.seekText)).setText("江北");
