@@ -115,7 +115,10 @@ public class PersonalTest extends AppTest {
         type(p, R.id.gsIdText, "91320100MA1X000002");
         photo(p, R.id.idImage1, true, "idcard_front_img");
         photo(p, R.id.yinyeImage1, false, "business_icense_img");
-        click(p, R.id.commitBu);
+        // The save takes the fields at the tap; its reply waits for the main looper, so the field
+        // cleared now shows the code again only if the screen reloads it.
+        p.findViewById(R.id.commitBu).performClick();
+        type(p, R.id.gsIdText, "");
         waitFor(() -> Store.str(rec("users", "2"), "address").equals("江苏省南京市江宁区物流园1号"));
         JsonObject u = rec("users", "2");
         assertEquals("91320100MA1X000002", Store.str(u, "business_icense_code"));
@@ -123,7 +126,7 @@ public class PersonalTest extends AppTest {
         assertEquals(ReflectionHelpers.getField(p, "idcard_front_img"), Store.str(u, "idcard_front_img"));
         assertEquals(ReflectionHelpers.getField(p, "business_icense_img"), Store.str(u, "business_icense_img"));
         // The screen reloads the saved profile.
-        waitFor(() -> text(p, R.id.gsIdText).equals("91320100MA1X000002"));
+        waitFor(() -> text(p, R.id.gsIdText).equals(Store.str(u, "business_icense_code")));
     }
 
     @Test
