@@ -130,7 +130,10 @@ public class PersonalTest extends AppTest {
         type(p, R.id.gsIdText, "91320100MA1X000002");
         photo(p, R.id.idImage1, true, "idcard_front_img");
         photo(p, R.id.yinyeImage1, false, "business_icense_img");
-        click(p, R.id.commitBu);
+        // The save takes the fields at the tap; its reply waits for the main looper, so the field
+        // cleared now shows the code again only if the screen reloads it.
+        p.findViewById(R.id.commitBu).performClick();
+        type(p, R.id.gsIdText, "");
         waitFor(() -> Store.str(rec("users", "2"), "address").equals("江苏省南京市江宁区物流园1号"));
         JsonObject u = rec("users", "2");
         assertEquals("91320100MA1X000002", Store.str(u, "business_icense_code"));
@@ -138,7 +141,7 @@ public class PersonalTest extends AppTest {
         assertEquals(ReflectionHelpers.getField(p, "idcard_front_img"), Store.str(u, "idcard_front_img"));
         assertEquals(ReflectionHelpers.getField(p, "business_icense_img"), Store.str(u, "business_icense_img"));
         // The screen reloads the saved profile.
-        waitFor(() -> text(p, R.id.gsIdText).equals("91320100MA1X000002"));
+        waitFor(() -> text(p, R.id.gsIdText).equals(Store.str(u, "business_icense_code")));
     }
 
     @Test
@@ -271,6 +274,7 @@ public class PersonalTest extends AppTest {
         waitFor(() -> adapter(m, R.id.pull_scroll_view) != null);
         assertEquals(2, adapter(m, R.id.pull_scroll_view).getCount());
         assertEquals("您的发票已开具", text(item(m, R.id.pull_scroll_view, 0), R.id.msgText));
+        assertEquals("查看详情", text(item(m, R.id.pull_scroll_view, 1), R.id.xqText));
         clickItem(m, R.id.pull_scroll_view, 1);
         Intent web = started(m, WebActivity.class);
         assertEquals(server.baseUrl() + "docs/msg-100.html", web.getStringExtra("URL"));
@@ -316,6 +320,7 @@ public class PersonalTest extends AppTest {
         assertTrue(agreement.getStringExtra("URL").endsWith("/userservice.html"));
         click(about, R.id.userPrivacyPolicyText);
         assertEquals("隐私政策", started(about, WebActivity.class).getStringExtra("Title"));
+        assertEquals("检查更新", text(about, R.id.updateAppText));
         click(about, R.id.updateAppText);
         assertEquals("当前已是最新版本", text(about, R.id.updateAppText));
     }
