@@ -197,6 +197,9 @@ final class CoreApi {
     /** A document path stored relative to the server as a full URL; "" and full URLs stay as they are. */
     static String url(BackendServer s, String path) { return path.isEmpty() || path.contains("://") ? path : s.baseUrl() + path; }
 
+    /** The state a logistics order lists under: 9, the project's receipt exception, with the exceptions (8). */
+    static int listedState(JsonObject o) { return num(o, "state") == 9 ? 8 : num(o, "state"); }
+
     /** A user as name and mobile, both "" when there is no such user. */
     static JsonObject person(Store st, String uid) {
         JsonObject u = uid.isEmpty() ? null : st.find("users", "id", uid), o = new JsonObject();

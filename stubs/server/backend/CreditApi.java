@@ -310,7 +310,7 @@ final class CreditApi {
         o.addProperty("project_id", str(b, "project_id"));
         o.add("class_id", b.get("class_id"));
         JsonObject dr = new JsonObject(), c = new JsonObject();
-        for (String k : new String[]{"id", "name", "mobile"}) dr.add(k, d.get(k));
+        for (String k : new String[]{"id", "mobile"}) dr.add(k, d.get(k));
         dr.addProperty("name", name);
         c.addProperty("car_number", car);
         o.add("driver", dr);

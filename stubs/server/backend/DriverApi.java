@@ -27,7 +27,7 @@ final class DriverApi {
             boolean exception = r.get("status").equals("1");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
-                if (!str(o, "driver_uid").equals(str(r.user, "id")) || (num(o, "state") == 8 || num(o, "state") == 9) != exception) continue;
+                if (!str(o, "driver_uid").equals(str(r.user, "id")) || (CoreApi.listedState(o) == 8) != exception) continue;
                 JsonObject v = view(st, o);
                 if ((str(v, "logistics_sn") + str(v, "goods_name") + (v.get("car").isJsonObject() ? str(v.getAsJsonObject("car"), "car_number") : "")).contains(kw)) out.add(v);
             }

@@ -59,8 +59,7 @@ final class LogisticsApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : st.table("logistics_orders")) {
                 if (!str(o, "logistics_uid").equals(str(r.user, "id"))) continue;
-                // 9, the project's receipt exception, lists with the exceptions (8).
-                int os = num(o, "state") == 9 ? 8 : num(o, "state");
+                int os = CoreApi.listedState(o);
                 if (state.isEmpty() ? os == 8 || os == 10 : !String.valueOf(os).equals(state)) continue;
                 JsonObject row = myRow(st, o);
                 if ((str(row, "logistics_sn") + str(row, "goods") + str(row, "name") + str(row, "car_number")).contains(kw)) out.add(row);

@@ -173,12 +173,10 @@ final class TrusteeshipApi {
         }
         if (str(lo, "car_number").isEmpty()) o.addProperty("car_number", car != null ? str(car, "car_number") : str(lo, "car"));
         if (str(lo, "goods").isEmpty()) o.addProperty("goods", str(lo, "goods_name"));
+        boolean signed = !lo.has("state") && num(lo, "signtime") > 0;
+        if (signed) o.addProperty("state", 10);
         o.addProperty("sendtime", str(lo, "sendtime"));
-        o.addProperty("endtime", str(lo, "endtime"));
-        if (!lo.has("state") && num(lo, "signtime") > 0) {
-            o.addProperty("state", 10);
-            o.addProperty("endtime", time(lo, "signtime", "yyyy-MM-dd HH:mm"));
-        }
+        o.addProperty("endtime", signed ? time(lo, "signtime", "yyyy-MM-dd HH:mm") : str(lo, "endtime"));
         if (str(lo, "state_name").isEmpty()) o.addProperty("state_name", ProjectApi.stateName(num(o, "state")));
         return o;
     }
