@@ -159,7 +159,7 @@ final class DriverApi {
 
 
     /** The order as the driver's list shows it: with its car (or its plate), its driver and the state's name. */
-    private static JsonObject view(Store st, JsonObject o) {
+    static JsonObject view(Store st, JsonObject o) {
         JsonObject v = o.deepCopy(), car = car(st, o), d = st.find("users", "id", str(o, "driver_uid"));
         if (!v.has("goods_name")) v.add("goods_name", o.get("goods"));
         if (car == null && !(str(o, "car_number") + str(o, "car")).isEmpty()) {
@@ -178,8 +178,8 @@ final class DriverApi {
         v.addProperty("state_text", name);
         JsonObject start = o.has("address") ? o.getAsJsonArray("address").get(0).getAsJsonObject() : o;
         v.addProperty("url", CoreApi.html("运输订单 " + str(o, "logistics_sn"), "状态", name, "运输物品", str(v, "goods_name"),
-                "车牌号", car == null ? "" : str(car, "car_number"), "提货地点", str(start, "start_address"),
-                "送货地点", str(o, "end_address"), "发货人", str(o, "contact") + " " + str(o, "contact_phone")));
+                "车牌号", car == null ? "" : str(car, "car_number"), "司机", d == null ? "" : str(d, "name") + " " + str(d, "mobile"),
+                "提货地点", str(start, "start_address"), "送货地点", str(o, "end_address"), "发货人", str(o, "contact") + " " + str(o, "contact_phone")));
         return v;
     }
 }

@@ -212,13 +212,14 @@ final class LogisticsApi {
         return row;
     }
 
-    /** A taken order as the app reads it: name and mobile are its driver's, car_number its car's. */
+    /** A taken order as the app reads it: name and mobile are its driver's, car_number its car's, url the driver's page of it. */
     private static JsonObject myRow(Store st, JsonObject o) {
         JsonObject row = hallRow(o);
         JsonObject d = CoreApi.person(st, str(o, "driver_uid")), c = st.find("cars", "id", str(o, "car_id"));
         row.add("name", d.get("name"));
         row.add("mobile", d.get("mobile"));
         row.addProperty("car_number", c == null ? "" : str(c, "car_number"));
+        row.add("url", DriverApi.view(st, o).get("url"));
         return row;
     }
 

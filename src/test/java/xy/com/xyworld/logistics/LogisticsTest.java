@@ -2,6 +2,7 @@ package xy.com.xyworld.logistics;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,12 +23,14 @@ import xy.com.xyworld.AppTest;
 import xy.com.xyworld.R;
 import xy.com.xyworld.base.BaseEnum;
 import xy.com.xyworld.main.logistics.activity.*;
+import xy.com.xyworld.web.activity.WebActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LogisticsTest extends AppTest {
 
@@ -175,6 +178,10 @@ public class LogisticsTest extends AppTest {
         tab.findViewById(R.id.commitFromRelative).performClick();
         waitFor(() -> count(list) == 1 && "已完成".equals(text(row(list, 0), R.id.typeText)));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.pjRelative).getVisibility());
+        row(list, 0).performClick();
+        WebActivity detail = open(WebActivity.class, started(home, WebActivity.class));
+        String page = shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("WL202405100005") && page.contains("已卸货") && page.contains("王师傅") && page.contains("苏A12345"));
         tab.findViewById(R.id.exceptionFromRelative).performClick();
         waitFor(() -> count(list) == 1 && "异常".equals(text(row(list, 0), R.id.typeText)));
         ((TextView) tab.findViewById(R.id.seekText)).setText("WL2024059");
