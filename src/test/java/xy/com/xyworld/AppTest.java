@@ -283,8 +283,13 @@ public abstract class AppTest {
 
     /** A copy of the table's record of that id, taken under the store's lock, or null. */
     protected JsonObject rec(String table, Object id) {
+        return rec(table, "id", id);
+    }
+
+    /** A copy of the table's first record whose key holds that value, taken under the store's lock, or null. */
+    protected JsonObject rec(String table, String key, Object value) {
         synchronized (server.store) {
-            JsonObject o = server.store.find(table, "id", String.valueOf(id));
+            JsonObject o = server.store.find(table, key, String.valueOf(value));
             return o == null ? null : o.deepCopy();
         }
     }

@@ -306,12 +306,10 @@ public class DriverTest extends AppTest {
         click(rate, R.id.commitBu);
         assertEquals("评价成功", toast());
         assertTrue(rate.isFinishing());
-        synchronized (server.store) {
-            JsonObject c = server.store.find("comments", "order_id", "604");
-            assertEquals("4", Store.str(c, "type"));
-            assertEquals("4", Store.str(c, "service_attitude"));
-            assertEquals("3", Store.str(c, "uid"));
-        }
+        JsonObject c = rec("comments", "order_id", "604");
+        assertEquals("4", Store.str(c, "type"));
+        assertEquals("4", Store.str(c, "service_attitude"));
+        assertEquals("3", Store.str(c, "uid"));
         DriverComplaintActivity twice = open(DriverComplaintActivity.class, request);
         type(twice, R.id.complaintEdit, "再评一次");
         click(twice, R.id.viewImage2);

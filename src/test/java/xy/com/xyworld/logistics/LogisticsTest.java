@@ -243,10 +243,7 @@ public class LogisticsTest extends AppTest {
         photo(add, R.id.zgImage1, false, "zgImageUrl");
         click(add, R.id.submitBu);
         waitFor(add::isFinishing);
-        JsonObject d;
-        synchronized (server.store) {
-            d = server.store.find("users", "mobile", "13800005010");
-        }
+        JsonObject d = rec("users", "mobile", "13800005010");
         assertEquals("3 2 0 周师傅", d.get("user_type") + " " + d.get("logistics_uid") + " " + d.get("check_status") + " " + Store.str(d, "name"));
         backHome();
         waitFor(() -> row(list, "周师傅") != null);
@@ -277,10 +274,7 @@ public class LogisticsTest extends AppTest {
         photo(add, R.id.carImage3, false, "carImageUrl3");
         click(add, R.id.submitBu);
         waitFor(add::isFinishing);
-        JsonObject c;
-        synchronized (server.store) {
-            c = server.store.find("cars", "car_number", "苏A55555");
-        }
+        JsonObject c = rec("cars", "car_number", "苏A55555");
         assertEquals("2 502 4 0", c.get("uid") + " " + c.get("length_id") + " " + c.get("spec_type") + " " + c.get("check_status"));
         assertEquals(ReflectionHelpers.getField(add, "carImageUrl3"), Store.str(c, "car_side_img"));
     }

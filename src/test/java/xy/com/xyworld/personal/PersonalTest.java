@@ -344,9 +344,7 @@ public class PersonalTest extends AppTest {
         mine(home, R.id.delBu).performClick();
         confirm();
         started(home, LogingActivity.class);
-        synchronized (server.store) {
-            assertNull(server.store.find("users", "mobile", "13800001000"));
-        }
+        assertNull(rec("users", "mobile", "13800001000"));
         assertNull(PreferencesUtils.getString(app, "USER_TOLEN"));
         login("13800001000", "logi1234");
         assertEquals("手机号或密码错误", toast());

@@ -174,9 +174,8 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("螺纹钢 Φ16 沙钢 30吨", order.get("goods").getAsString());
     }
 
-    @Test
-    public void chooseSelfOrPlatformPurchase() {
-        TrusteeshipActivity home = home();
+    /** Searches the purchase tab for CG202405001, still 未审核, and taps it: the intent that opens its page. */
+    private Intent purchase(TrusteeshipActivity home) {
         View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
         RecyclerView list = list(page);
         // The search waits for the first page, which would otherwise replace its reply.
@@ -184,7 +183,13 @@ public class TrusteeshipTest extends AppTest {
         ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
         shows(list, R.id.staticText, "未审核");
         row(list, 0).performClick();
-        Intent intent = started(home, TrusteeshipWebActivity.class);
+        return started(home, TrusteeshipWebActivity.class);
+    }
+
+    @Test
+    public void chooseSelfOrPlatformPurchase() {
+        TrusteeshipActivity home = home();
+        Intent intent = purchase(home);
         TrusteeshipWebActivity web = open(TrusteeshipWebActivity.class, intent);
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("CG202405001"));
         click(web, R.id.huowuText);
@@ -193,8 +198,9 @@ public class TrusteeshipTest extends AppTest {
         assertEquals(View.GONE, web.findViewById(R.id.pjiiaText).getVisibility());
         assertEquals(1, rec("hosting_orders", "301").get("purchase_state").getAsInt());
         // The list shows the choice once it is loaded again.
+        View page = fragment(home, TabFragment2.class);
         page.findViewById(R.id.ptText).performClick();
-        shows(list, R.id.staticText, "已完成");
+        shows(list(page), R.id.staticText, "已完成");
     }
 
     @Test
@@ -239,14 +245,7 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("请选择品牌", toast());
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
-        View page = tab(home, R.id.rdoBtn2, TabFragment2.class);
-        RecyclerView list = list(page);
-        // The search waits for the first page, which would otherwise replace its reply.
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        ((EditText) page.findViewById(R.id.seekText)).setText("CG202405001");
-        shows(list, R.id.staticText, "未审核");
-        row(list, 0).performClick();
-        Intent intent = started(home, TrusteeshipWebActivity.class);
+        Intent intent = purchase(home);
         TrusteeshipWebActivity first = open(TrusteeshipWebActivity.class, intent);
         TrusteeshipWebActivity second = open(TrusteeshipWebActivity.class, intent);
         click(first, R.id.pjiiaText);
