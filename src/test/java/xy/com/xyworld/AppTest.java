@@ -354,6 +354,7 @@ public abstract class AppTest {
         RecyclerView list = home.get().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
         type(home.get(), R.id.seekText, sn);
+        settle(); // the search's reply would otherwise land after a later tab's and replace its list
         return home;
     }
 
