@@ -225,6 +225,9 @@ final class CoreApi {
     /** Unix seconds as local text in the pattern. */
     static String time(long secs, String pattern) { return new SimpleDateFormat(pattern).format(new Date(secs * 1000)); }
 
+    /** This minute, as the orders show their times. */
+    static String now() { return time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm"); }
+
     /** The detail page the app shows in its WebView, as inline HTML: a title and label/value rows. */
     static String html(String title, String... rows) {
         StringBuilder b = new StringBuilder("<html><body><h3>").append(esc(title)).append("</h3>");

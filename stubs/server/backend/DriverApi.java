@@ -140,7 +140,7 @@ final class DriverApi {
     private static void unload(JsonObject o) {
         o.addProperty("state", 10);
         o.addProperty("can_comment", 1);
-        o.addProperty("endtime", CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm"));
+        o.addProperty("endtime", CoreApi.now());
     }
 
     private static JsonObject order(Store st, String id) throws Fail {

@@ -11,6 +11,7 @@ import static backend.BackendServer.ok;
 import static backend.CoreApi.csv;
 import static backend.CoreApi.html;
 import static backend.CoreApi.member;
+import static backend.CoreApi.now;
 import static backend.CoreApi.person;
 import static backend.CoreApi.projects;
 import static backend.Store.num;
@@ -304,6 +305,4 @@ final class ProjectApi {
         for (JsonObject o : table) max = Math.max(max, o.get("id").getAsLong());
         return prefix + CoreApi.time(System.currentTimeMillis() / 1000, "yyyyMMdd") + String.format("%04d", max + 1);
     }
-
-    private static String now() { return CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm"); }
 }

@@ -67,7 +67,7 @@ final class ResourcesApi {
         s.route("api/userstockerapi/confirmout", true, r -> {
             JsonObject o = mine(st, r);
             goods(o, r.need("goods_id", "请选择出库商品"));
-            String now = CoreApi.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm");
+            String now = CoreApi.now();
             if (!r.params.containsKey("imgs")) {
                 if (num(o, "state") != 0) throw new Fail("该订单已出库");
                 o.addProperty("state", 1);
