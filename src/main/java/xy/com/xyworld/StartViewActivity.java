@@ -63,7 +63,8 @@ public class StartViewActivity extends AppCompatActivity {
             // A missing or empty USER_TOLEN always leads to the login screen, whatever user_type
             // holds.
             if (uToken!=null&&!uToken.equals("")){
-                // user_type values 1 to 6 each map to one home activity.
+                // user_type values 1 to 6 each map to one home activity; any other value opens the
+                // login screen.
                 switch (PreferencesUtils.getInt(StartViewActivity.this,"user_type")){
                     case 1:
                         intent = new Intent(StartViewActivity.this, ProjectActivity.class);
@@ -84,7 +85,9 @@ public class StartViewActivity extends AppCompatActivity {
                     case 6:
                         intent = new Intent(StartViewActivity.this, TrusteeshipActivity.class);
                         break;
-                        default:break;
+                        default:
+                            intent = new Intent(StartViewActivity.this, LogingActivity.class);
+                            break;
                 }
             }else{
                 intent = new Intent(StartViewActivity.this, LogingActivity.class);
@@ -124,6 +127,9 @@ public class StartViewActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        dialogHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        ScreenManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 }

@@ -73,5 +73,9 @@ public class StartViewActivityTest {
         PreferencesUtils.putInt(app, "user_type", 6);
         next = launchAndWait(Robolectric.buildActivity(StartViewActivity.class).setup().get());
         assertEquals(TrusteeshipActivity.class.getName(), next.getComponent().getClassName());
+
+        PreferencesUtils.putInt(app, "user_type", 7); // no home screen serves it
+        next = launchAndWait(Robolectric.buildActivity(StartViewActivity.class).setup().get());
+        assertEquals(LogingActivity.class.getName(), next.getComponent().getClassName());
     }
 }
