@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<BaseView> {
 
 
     public void userLogin(Map<String, String> map) {
-        LogUtil.logMap(map);
+        LogUtil.logDubug("请求参数" + map.keySet());
         apiService.userLogin(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     @Override
