@@ -20,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -106,6 +108,17 @@ public class CreditTest extends AppTest {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(page, page.contains("中信供应链管理有限公司") && page.contains("已成交: 4") && page.contains("150350.00"));
         }
+    }
+
+    @Test
+    public void aRecreatedHomeShowsItsTabOnce() {
+        ActivityController<CreditActivity> home = Robolectric.buildActivity(CreditActivity.class,
+                started(login("13800000005", "cred1234"), CreditActivity.class)).setup();
+        rows(in(home.get(), ProjectTabFragment1.class, R.id.recyclerView), 2);
+        home.recreate(); // e.g. the device turned
+        settle();
+        assertEquals(1, home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.regFragment && f.isAdded() && !f.isHidden()).count());
     }
 
     @Test

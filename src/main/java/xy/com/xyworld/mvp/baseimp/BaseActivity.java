@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,6 +143,18 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public String encode(String data) {
         return UrlUtil.encode(data);
+    }
+
+    /**
+     * A recreated screen gets its old tab fragments back in the container; removing them lets it
+     * add its tabs once, so they neither overlap nor escape its hide and show.
+     */
+    protected void removeRestoredFragments(FragmentTransaction transaction, int containerId) {
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == containerId) {
+                transaction.remove(restored);
+            }
+        }
     }
 
     @Override

@@ -94,6 +94,7 @@ public class CreditActivity extends BaseActivity<LoginPresenter> implements Pres
     private void defaultFragment() {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        removeRestoredFragments(transaction, fragmentContentId);
         transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
         currentTab = PAGE_COMMON;
         transaction.commit();
