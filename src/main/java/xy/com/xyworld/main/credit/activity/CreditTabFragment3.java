@@ -267,7 +267,7 @@ public class CreditTabFragment3 extends BaseFragment<ResourcesPresenter> {
                 }
                 break;
             case R.id.splitBu:
-                ArrayList<BaseEnum> baseEnums = getSplitData(cList);
+                ArrayList<BaseEnum> baseEnums = cList == null ? new ArrayList<BaseEnum>() : getSplitData(cList);
                 if (baseEnums.size() > 0) {
                     // Selected items must all share the same order_id, stored in name. The
                     // order_id of the first one is then passed on.
