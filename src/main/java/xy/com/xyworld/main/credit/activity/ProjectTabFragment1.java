@@ -146,6 +146,7 @@ public class ProjectTabFragment1 extends BaseFragment<CreditPresenter> {
             recyclerView.setAdapter(adapter);
         }else{
             adapter.notifyDataSetChanged();
+            recyclerView.setAdapter(adapter);
         }
     }
 
