@@ -318,6 +318,12 @@ public class CreditTest extends AppTest {
         click(from, R.id.headRightText);
         assertEquals("该手机号不是已注册的司机", toast());
         type(from, R.id.wlPhoneText, "13800000003");
+        // Sent off meanwhile (another session): the refusal's msg shows and the screen stays.
+        synchronized (server.store) { quote("5", "403").addProperty("logistics", 1); }
+        click(from, R.id.headRightText);
+        assertEquals("该采购单已发布", toast());
+        assertFalse(from.isFinishing());
+        synchronized (server.store) { quote("5", "403").addProperty("logistics", 0); }
         click(from, R.id.headRightText);
         waitFor(from::isFinishing);
         assertEquals(1, published("5").size());

@@ -117,8 +117,10 @@ public class SaveFromActivity extends BaseActivity<CreditPresenter> {
             }
         } else {
             if (code == 1) {
-                // Only success closes the screen. A failed submit shows nothing.
+                // Only success closes the screen. A failed submit shows the server message.
                 finish();
+            } else {
+                Toast.makeText(this, JsonUtil.getJsonData(jsonData, "msg"), Toast.LENGTH_SHORT).show();
             }
         }
     }
