@@ -73,6 +73,8 @@ public class CreditFromListAdapter extends RecyclerView.Adapter<CreditFromListAd
             else holder.deliveryText.setText("自提");
             if(Bandinfo.is){
                 holder.itemLinear.setBackgroundResource(R.drawable.project_manngs_list_shape);
+            }else {
+                holder.itemLinear.setBackgroundResource(R.drawable.credit_item_shape);
             }
             // Status 0 shows weixuanzhong when data is "2", status 1 shows yixuanzhong when data
             // is "1", and otherwise both show dandingjia. Status 2 always shows weixuanzhong.
