@@ -59,6 +59,8 @@ public class CreditSaveGoodsAdapter extends RecyclerView.Adapter<CreditSaveGoods
                 GridLayoutManager manager =new GridLayoutManager(context,3);
                 viewHolder.attributeRecycler.setLayoutManager(manager);
                 viewHolder.attributeRecycler.setAdapter(new AttributeAdapter(context,data1.specList));
+            }else{
+                viewHolder.attributeRecycler.setAdapter(null);
             }
 
 
