@@ -90,6 +90,8 @@ public class CreditSplitAdapter extends RecyclerView.Adapter<CreditSplitAdapter.
             GridLayoutManager manager =new GridLayoutManager(context,3);
             viewHolder.attributeRecycler.setLayoutManager(manager);
             viewHolder.attributeRecycler.setAdapter(new AttributeAdapter(context,goods.specList));
+        }else{
+            viewHolder.attributeRecycler.setAdapter(null);
         }
         // Both listeners are read when the tap happens. Either one may be null, and its tap is
         // then ignored.
