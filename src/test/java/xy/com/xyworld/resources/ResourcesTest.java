@@ -213,6 +213,11 @@ public class ResourcesTest extends AppTest {
         tap(g.get(1));
         tap(g.get(0).findViewById(R.id.splitText));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.weightEdit)).setText("."); // a lone point: nothing split
+        tap(dialog.findViewById(R.id.comitBu));
+        g = rows(goods, 2);
+        tap(g.get(0).findViewById(R.id.splitText));
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.weightEdit)).setText("8");
         tap(dialog.findViewById(R.id.comitBu));
         g = rows(goods, 3);

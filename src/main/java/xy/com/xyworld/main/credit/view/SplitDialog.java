@@ -71,7 +71,12 @@ public class SplitDialog extends Dialog {
             public void afterTextChanged(Editable s) {
                 String str = weightEdit.getText().toString().trim();
                 if (str != null && str.length() > 0) {
-                    double weight = Double.valueOf(str);
+                    double weight;
+                    try {
+                        weight = Double.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Caps input at 34 and at selectedweight - 1: with selectedweight 20, typing
                     // 25 becomes "19.0". setText re-enters this watcher, but the rewritten value
                     // passes both checks, so it stops after one round.
@@ -97,8 +102,13 @@ public class SplitDialog extends Dialog {
                 dismiss();
                 String text = weightEdit.getText().toString().trim();
                 if (text.length() > 0) {
-                    double weight = Double.valueOf(text);
-                    // Zero or negative is dropped without a message; obj carries a boxed Double,
+                    double weight;
+                    try {
+                        weight = Double.valueOf(text);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
+                    // A lone "." above, zero or a negative is dropped without a message; obj carries a boxed Double,
                     // so the receiver must cast it as such.
                     if (weight > 0) {
                         Message message = new Message();
