@@ -316,6 +316,8 @@ public class DriverTest extends AppTest {
         click(twice, R.id.commitBu);
         assertEquals("您已评价过", toast());
         assertFalse(twice.isFinishing());
+        click(twice, R.id.headLeftImage);
+        assertTrue(twice.isFinishing());
     }
 
     @Test

@@ -105,6 +105,9 @@ public class DriverComplaintActivity extends BaseActivity<DriverPresenter> {
     @OnClick({R.id.headLeftImage, R.id.viewImage1, R.id.viewImage2, R.id.viewImage3, R.id.viewImage4, R.id.viewImage5, R.id.commitBu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.headLeftImage:
+                finish();
+                break;
             case R.id.viewImage1:
                 // Each star sets the rating to its own position and redraws all five.
                 service_attitude = 1;
