@@ -290,7 +290,7 @@ public class DriverTest extends AppTest {
         rows(home, 6);
         row(home, "WL202412170604").findViewById(R.id.linearView).performClick();
         DriverDatelisActivity detail = open(DriverDatelisActivity.class, started(home, DriverDatelisActivity.class));
-        String page = shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data;
+        String page = shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("螺纹钢 Φ20") && page.contains("苏E60060") && page.contains("已卸货"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.buLinear).getVisibility());
         click(detail, R.id.tsShouhuoText);

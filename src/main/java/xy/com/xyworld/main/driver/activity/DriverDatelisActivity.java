@@ -53,7 +53,7 @@ public class DriverDatelisActivity extends BaseBindingActivity<DriverPresenter> 
         if (url.startsWith("http")) {
             binding.webView.loadUrl(url);
         } else {
-            binding.webView.loadData(url, "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
     }
 
