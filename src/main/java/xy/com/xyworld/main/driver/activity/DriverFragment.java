@@ -120,6 +120,10 @@ public class DriverFragment extends BaseFragment<DriverPresenter> implements AMa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != mlocationClient) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 
     @Override
