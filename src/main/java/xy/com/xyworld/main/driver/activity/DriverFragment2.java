@@ -179,6 +179,10 @@ public class DriverFragment2 extends BaseFragment<DriverPresenter> implements AM
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         //先停止服务
         if (isServiceRunning) {
             LogUtil.logDubug("关闭采集服务");
@@ -667,6 +671,16 @@ public class DriverFragment2 extends BaseFragment<DriverPresenter> implements AM
 
 
         } else if (order.state == 7) {
+
+            if (startLat == null) {
+                if (mlocationClient == null) {
+                    showLocation();
+                } else {
+                    mlocationClient.startLocation();
+                }
+                ToastUtil.show(getActivity(), "正在获取位置，请稍后再试");
+                return;
+            }
 
             LatLng endLot = new LatLng(order.end_lat, order.end_lon);
             // startLat is set only by onLocationChanged. calculateLineDistance returns metres.
