@@ -3,6 +3,7 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -22,6 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -298,6 +301,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
      */
     private ArrayList<BaseEnum> getArray(ArrayList<String> images) {
         ArrayList<BaseEnum> arrayList = new ArrayList<BaseEnum>();
+        if (images == null) return arrayList;
         for (String s : images) {
             if (s != null && s.length() > 0) {
                 BaseEnum b = new BaseEnum();
@@ -314,7 +318,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {//相机获取图片
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeUri(uri);
                     showLoading();
                     LogUtil.logDubug(photoPath);
                     new ImageTask(bitmap, photoPath).execute("");
@@ -329,7 +333,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
                 }
                 LogUtil.logDubug(photoPath);
 
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                Bitmap bitmap = decodeUri(uri);
                 new ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -342,7 +346,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -354,6 +358,21 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
             ArrayList<String> list = data.getStringArrayListExtra("data");
             presenter.locdArrayImage(this, list);
 
+        }
+    }
+
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
+            }
         }
     }
 
