@@ -3,6 +3,7 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -22,6 +23,8 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -330,6 +333,21 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
         return value;
     }
 
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
+            }
+        }
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -346,7 +364,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
 
                 //****************  10.0 以上系统使用 *******************************
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeUri(uri);
 
                     //显示加载  生成处理图片缓存
 
@@ -366,7 +384,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                Bitmap bitmap = decodeUri(uri);
                 new DriverSendActivity.ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -387,7 +405,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
             // either way.
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
