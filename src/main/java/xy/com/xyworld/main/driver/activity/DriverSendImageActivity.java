@@ -3,6 +3,7 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -18,6 +19,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -191,7 +194,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
 
                 //****************  10.0 以上系统使用 *******************************
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeUri(uri);
 
                     //显示加载  生成处理图片缓存
 
@@ -211,7 +214,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                Bitmap bitmap = decodeUri(uri);
                 new DriverSendImageActivity.ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -230,7 +233,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
             // it.
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -238,6 +241,20 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
             showLoading();
             LogUtil.logDubug(photoPath);
             new DriverSendImageActivity.ImageTask(bitmap, photoPath).execute("");
+        }
+    }
+
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
