@@ -94,6 +94,8 @@ public class DriverFromListAdapter  extends RecyclerView.Adapter<DriverFromListA
                     viewHolder.mapView.setText("上传皮重");
 
                     viewHolder.mapView.setOnClickListener(new MyMannage(item));
+                }else{
+                    viewHolder.contextRelative.setVisibility(View.GONE);
                 }
             }
         }else if(item.state != 10 || item.driver_left != 0){
