@@ -50,12 +50,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
             // Type 1 routes to onDelete. Any other type routes to onClick.
             holder.deleteImage.setOnClickListener(new MyOnClick(1,be));
 
+            holder.zcImage.setOnClickListener(null);
             Glide.with(context).load(be.url).into(holder.zcImage);
         }else{
             holder.deleteImage.setVisibility(View.GONE);
 
             // The placeholder tile gets the add handler on the image itself. The loaded-image
-            // branch does not reset that listener.
+            // branch clears that listener.
             holder.zcImage.setImageResource(R.drawable.driver_add_image);
             holder.zcImage.setOnClickListener(new MyOnClick(2,be));
         }
