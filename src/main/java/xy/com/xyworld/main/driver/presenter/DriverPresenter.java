@@ -49,6 +49,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",res);
                     }
@@ -337,10 +339,10 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                         baseView.onUpdateData("saveidcard",res);
                     }
 
-                    // Failures here are silent: the empty onError means the view hears only about
-                    // success.
+                    // Failures here go to BaseObserver's own error handling.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
@@ -365,17 +367,18 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                         baseView.onUpdateData("9",res);
                     }
 
-                    // Same empty onError, so the view gets tag "9" on success and nothing on
-                    // failure.
+                    // The view gets tag "9" on success; failures go to BaseObserver's own error
+                    // handling.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
 
     /**
      * Passes false to BaseObserver like its neighbours but keeps BaseObserver's own onError, so
-     * failures here are handled there, unlike saveidcard.
+     * failures here are handled there, like saveidcard.
      */
     public void uploadweightpic(final Activity mActivity, Map<String, String> param){
         LogUtil.logMap(param);
