@@ -142,6 +142,9 @@ public class LogisticsTest extends AppTest {
         assertTrue(car.isFinishing() && detail.isFinishing());
         JsonObject order = rec("logistics_orders", 500);
         assertEquals("2 60 501 5", order.get("logistics_uid") + " " + order.get("driver_uid") + " " + order.get("car_id") + " " + order.get("state"));
+        backHome();
+        waitFor(() -> goodsRow(list, "螺纹钢 HRB400E Φ20") == null);
+        assertNotNull(goodsRow(list, "海螺水泥 P.O42.5"));
     }
 
     @Test

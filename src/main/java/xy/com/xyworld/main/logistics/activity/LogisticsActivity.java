@@ -46,10 +46,10 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
 
     private int currentTab;
     /**
-     * Starts false, so onRestart reloads nothing until a tab is picked. The first three tabs set
+     * Starts true, since the first logistics tab is shown by default. The first three tabs set
      * it true and the fourth sets it false.
      */
-    private boolean isFragment = false;
+    private boolean isFragment = true;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_logistics_layout;
