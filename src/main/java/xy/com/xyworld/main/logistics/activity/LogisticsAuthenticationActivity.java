@@ -3,6 +3,7 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,6 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -353,6 +356,21 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
     }
 
 
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = this.getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -367,7 +385,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                 // branch that shows loading. It returns early. N to P use cameraSavePath, and
                 // older versions use the uri's encoded path.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeUri(uri);
                     setImage(imageType,bitmap);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this,uri);
@@ -380,7 +398,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                Bitmap bitmap = decodeUri(uri);
                 setImage(imageType,bitmap);
                 new ImageTask(bitmap, photoPath).execute("");
             } catch (FileNotFoundException e) {
@@ -394,7 +412,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap=null;
             try {
-                bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
