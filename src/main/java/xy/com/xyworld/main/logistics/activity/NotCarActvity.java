@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -451,7 +453,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                     // and later use cameraSavePath, and older versions use the uri's encoded path.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        Bitmap bitmap = decodeUriBitmap();
                         setImage(imageType, bitmap);
 
                         showLoading();
@@ -467,7 +469,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                             photoPath = uri.getEncodedPath();
                         }
                         LogUtil.logDubug(photoPath);
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        Bitmap bitmap = decodeUriBitmap();
                         setImage(imageType, bitmap);
                         new ImageTask(bitmap, photoPath).execute("");
                     }
@@ -486,7 +488,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                 photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(NotCarActvity.this, uri);
                 Bitmap bitmap = null;
                 try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUriBitmap();
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -499,6 +501,21 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                 showLoading();
                 LogUtil.logDubug(photoPath);
                 new ImageTask(bitmap, photoPath).execute("");
+            }
+        }
+    }
+
+    private Bitmap decodeUriBitmap() throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
             }
         }
     }
