@@ -3,6 +3,7 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -21,6 +22,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -88,6 +91,10 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
      */
     private int imageType = 0;
     /**
+     * Photo slot of the upload in progress. The upload reply is stored in this slot.
+     */
+    private int uploadType = 0;
+    /**
      * Submit rejects any empty URL, so each one must be filled by the loaded details or by an
      * upload.
      */
@@ -132,13 +139,13 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
     @Override
     public void onUpdateData(String type, String result) {
         int code = JsonUtil.getIntJsonData(result, "code");
-        // Type "666" is an upload result. The returned URL goes to the slot in imageType at the
-        // moment the reply arrives.
+        // Type "666" is an upload result. The returned URL goes to the slot recorded when that
+        // upload started.
         if (type.equals("666")) {
             if (code == 1) {
                 String data = JsonUtil.getJsonData(result, "data");
                 String url = JsonUtil.getJsonData(data, "url");
-                setImageUrl(imageType, url);
+                setImageUrl(uploadType, url);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(result, "msg"), Toast.LENGTH_SHORT).show();
             }
@@ -291,6 +298,9 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
             case R.id.getCodeText:
                 // This text is not trimmed, so a number with surrounding spaces fails the pattern
                 // here, though it passes on submit.
+                if (!openCode) {
+                    return;
+                }
                 String phone1 = phoneEdit.getText().toString();
                 if (phone1.length() <= 0 || !phone1.matches("[1][345678]\\d{9}")) {
                     Toast.makeText(this, "请填写手机号码", Toast.LENGTH_SHORT).show();
@@ -380,11 +390,12 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                     // Older versions take it from the saved camera path or from the URI's own
                     // path.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        bitmap = decodeUri(uri);
                         setImage(imageType, bitmap);
                         showLoading();
                         photoPath = UriUtil.getFilePathFromURI(this, uri);
                         LogUtil.logDubug(photoPath);
+                        uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
                     } else {
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -394,8 +405,9 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                             photoPath = uri.getEncodedPath();
                         }
                         LogUtil.logDubug(photoPath);
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        bitmap = decodeUri(uri);
                         setImage(imageType, bitmap);
+                        uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
                     }
                 } catch (FileNotFoundException e) {
@@ -412,7 +424,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                 uri = data.getData();
                 photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
                 try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -425,6 +437,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
 
                 FutureTask<?> futureTask = new FutureTask<>(new SaveImageCallable(bitmap, photoPath));
                 new Thread(futureTask).start();
+                uploadType = imageType;
                 new ImageTask(bitmap, photoPath).execute("");
             }
         }
@@ -433,6 +446,28 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_not_driver_layout;
+    }
+
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        time.cancel();
+        handlerMsg.removeCallbacksAndMessages(null);
     }
 
     /**
