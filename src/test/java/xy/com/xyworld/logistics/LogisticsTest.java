@@ -422,7 +422,7 @@ public class LogisticsTest extends AppTest {
     }
 
     @Test
-    public void carFormsShowTheirOwnMessagesAndTheServersRefusals() {
+    public void carFormsShowTheirOwnMessagesAndTheServersRefusals() throws IOException {
         LogisticsActivity home = home();
         ListView list = fleet(home);
         View fleetTab = fragment(home, LogisticsFragment3.class);
@@ -435,6 +435,18 @@ public class LogisticsTest extends AppTest {
         type(add, R.id.carIdText, "苏A55555");
         click(add, R.id.submitBu);
         assertEquals("请上传行驶证", toast());
+        photo(add, R.id.xszImage1, false, "codeUrl");
+        photo(add, R.id.ysImage1, false, "gszImageUrl");
+        photo(add, R.id.carImage1, false, "carImageUrl");
+        photo(add, R.id.carImage2, false, "carImageUrl2");
+        photo(add, R.id.carImage3, false, "carImageUrl3");
+        click(add, R.id.submitBu);
+        assertEquals("请选择车长", toast());
+        waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
+        click(add, R.id.carLengText);
+        pick("9.6");
+        click(add, R.id.submitBu);
+        assertEquals("请选择规格", toast());
 
         row(list, "苏A22222").performClick();
         NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));

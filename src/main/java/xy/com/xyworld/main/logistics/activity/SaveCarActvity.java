@@ -3,6 +3,7 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -17,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -74,10 +77,13 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
   BaseEnum guigeEnum = null;
   /**
    * Photo slot of the current pick, 1 to 5, with the same numbering as setImage and setImageUrl.
-   * It is read again when the upload reply arrives, so it must not change between the pick and
-   * that reply.
+   * It is copied to uploadType when the upload starts.
    */
   private int imageType = 0;
+  /**
+   * Photo slot of the upload in progress. The upload reply is stored in this slot.
+   */
+  private int uploadType = 0;
   /**
    * An empty string means this photo is not uploaded yet. Submit tests each one by length.
    */
@@ -147,8 +153,8 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
       if (code == 1) {
         String data = JsonUtil.getJsonData(datas, "data");
         String url = JsonUtil.getJsonData(data, "url");
-        // The URL goes to whichever slot imageType names when the reply arrives.
-        setImageUrl(imageType, url);
+        // The URL goes to the slot that was recorded when the upload started.
+        setImageUrl(uploadType, url);
       } else {
         Toast.makeText(SaveCarActvity.this, JsonUtil.getJsonData(datas, "msg"), Toast.LENGTH_SHORT).show();
       }
@@ -237,6 +243,14 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
         }
         if (carImageUrl3.length() <= 0) {
           Toast.makeText(SaveCarActvity.this, "请上传车辆照片", Toast.LENGTH_SHORT).show();
+          return;
+        }
+        if (lengEnum == null) {
+          Toast.makeText(SaveCarActvity.this, "请选择车长", Toast.LENGTH_SHORT).show();
+          return;
+        }
+        if (guigeEnum == null) {
+          Toast.makeText(SaveCarActvity.this, "请选择规格", Toast.LENGTH_SHORT).show();
           return;
         }
         HashMap<String, String> hashMap = new HashMap<>();
@@ -350,6 +364,21 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
     }
   }
 
+  private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+    InputStream in = getContentResolver().openInputStream(source);
+    try {
+      return BitmapFactory.decodeStream(in);
+    } finally {
+      if (in != null) {
+        try {
+          in.close();
+        } catch (IOException e) {
+          LogUtil.logDubug(e.getLocalizedMessage());
+        }
+      }
+    }
+  }
+
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -360,11 +389,12 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
         // From API 29 the file path comes from resolving uri. On 24 to 28 it comes from
         // cameraSavePath, and on older versions from the uri's own path.
         if (Build.VERSION.SDK_INT >= 29) {
-          Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+          Bitmap bitmap = decodeUri(uri);
           setImage(imageType, bitmap);
           showLoading();
           photoPath = UriUtil.getFilePathFromURI(SaveCarActvity.this, uri);
           LogUtil.logDubug(photoPath);
+          uploadType = imageType;
           new ImageTask(bitmap, photoPath).execute("");
         } else {
           if (Build.VERSION.SDK_INT >= 24) {
@@ -373,8 +403,9 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
             photoPath = uri.getEncodedPath();
           }
           LogUtil.logDubug(photoPath);
-          Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+          Bitmap bitmap = decodeUri(uri);
           setImage(imageType, bitmap);
+          uploadType = imageType;
           new ImageTask(bitmap, photoPath).execute("");
         }
       } catch (FileNotFoundException e) {
@@ -389,7 +420,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
       photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(SaveCarActvity.this, uri);
       Bitmap bitmap = null;
       try {
-        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+        bitmap = decodeUri(uri);
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       }
@@ -400,6 +431,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
       }
       showLoading();
       LogUtil.logDubug(photoPath);
+      uploadType = imageType;
       new ImageTask(bitmap, photoPath).execute("");
     }
   }
