@@ -235,6 +235,8 @@ public class LogisticsTest extends AppTest {
         type(add, R.id.phoneEdit, "13800005010");
         smsCode(add, R.id.getCodeText, "13800005010");
         waitFor(() -> text(add, R.id.getCodeText).endsWith("秒"));
+        click(add, R.id.getCodeText); // during the countdown: no second code replaces the one typed
+        settle();
         type(add, R.id.passwordEdit, "driv5678");
         type(add, R.id.commitPasswordEdit, "driv5678");
         type(add, R.id.nameEdit, "周师傅");

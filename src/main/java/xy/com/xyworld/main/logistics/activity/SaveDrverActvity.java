@@ -3,6 +3,7 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -17,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -81,9 +84,10 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
        private ArrayList<BaseEnum> imageList = null;
        /**
         * Holds a value from 1 to 5 and picks the preview and URL slot. It is set before the dialog
-        * opens and read again when the upload reply arrives, so it must stay the same until then.
+        * opens and copied to uploadImageType when the upload starts.
         */
        private int imageType = 0;//现在选中那张图
+       private int uploadImageType = 0;
 
        /**
         * Each URL stays empty until its upload succeeds. Submit refuses to send while any of the
@@ -103,6 +107,13 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
        @Override
        protected LogisticsPresenter createPresenter() {
               return new LogisticsPresenter(this);
+       }
+
+       @Override
+       protected void onDestroy() {
+              time.cancel();
+              handlerMsg.removeCallbacksAndMessages(null);
+              super.onDestroy();
        }
 
        @Override
@@ -168,12 +179,12 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
               // server's "msg" as a toast.
               int status = JsonUtil.getIntJsonData(data, "code");
               // The "666" reply carries the uploaded image's URL in data.url. It is stored in the
-              // slot chosen by imageType.
+              // slot that was chosen when the upload started.
               if (eventType.equals("666")) {
                      if (status == 1) {
                             String imageData = JsonUtil.getJsonData(data, "data");
                             String url = JsonUtil.getJsonData(imageData, "url");
-                            setImageUrl(imageType, url);
+                            setImageUrl(uploadImageType, url);
                      } else {
                             Toast.makeText(SaveDrverActvity.this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
                      }
@@ -207,6 +218,9 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                             finish();
                             break;
                      case R.id.getCodeText:
+                            if (!openCode) {
+                                   return;
+                            }
                             phoneNumber = phoneEdit.getText().toString();
                             // Accepts 11 digits starting with 1 and then 3–8. For example,
                             // 13812345678 passes and 12812345678 fails.
@@ -356,6 +370,21 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
               }
        }
 
+       private Bitmap decodeUri(Uri uri) throws FileNotFoundException {
+              InputStream in = getContentResolver().openInputStream(uri);
+              try {
+                     return BitmapFactory.decodeStream(in);
+              } finally {
+                     if (in != null) {
+                            try {
+                                   in.close();
+                            } catch (IOException e) {
+                                   LogUtil.logDubug(e.getLocalizedMessage());
+                            }
+                     }
+              }
+       }
+
        @Override
        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
               super.onActivityResult(requestCode, resultCode, data);
@@ -366,12 +395,13 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                             // Between 24 and 28 the saved camera path is used, and below 24 the
                             // uri's encoded path.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                   Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                   Bitmap bitmap = decodeUri(uri);
                                    setImage(imageType, bitmap);
                                    showLoading();
                                    photoPath = UriUtil.getFilePathFromURI(SaveDrverActvity.this, uri);
                                    LogUtil.logDubug(photoPath);
                                    ImageTask task = new ImageTask(bitmap, photoPath);
+                                   uploadImageType = imageType;
                                    task.execute("");
                                    return;
                             }
@@ -381,9 +411,10 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                                    photoPath = uri.getEncodedPath();
                             }
                             LogUtil.logDubug(photoPath);
-                            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                            Bitmap bitmap = decodeUri(uri);
                             setImage(imageType, bitmap);
                             ImageTask task = new ImageTask(bitmap, photoPath);
+                            uploadImageType = imageType;
                             task.execute("");
                      } catch (FileNotFoundException e) {
                             LogUtil.logDubug(e.getLocalizedMessage());
@@ -397,7 +428,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(SaveDrverActvity.this, uri);
                      Bitmap bitmap = null;
                      try {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                            bitmap = decodeUri(uri);
                      } catch (FileNotFoundException e) {
                             e.printStackTrace();
                      }
@@ -411,6 +442,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      new Thread(task).start();
 
                      ImageTask imageTask = new ImageTask(bitmap, photoPath);
+                     uploadImageType = imageType;
                      imageTask.execute("");
               }
        }
