@@ -93,6 +93,7 @@ public class UpdateDrverPhonoActivity extends BaseActivity<LogisticsPresenter> {
                 this.finish();
                 break;
             case R.id.codeText:
+                if (!openCode) break;
                 String phoneNo = phoneEdit.getText().toString();
                 // Only emptiness is checked here; the number format is checked on submit.
                 if (phoneNo.length() > 0) {
@@ -179,6 +180,13 @@ public class UpdateDrverPhonoActivity extends BaseActivity<LogisticsPresenter> {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 
 }
