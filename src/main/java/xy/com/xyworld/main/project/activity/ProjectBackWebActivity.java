@@ -136,7 +136,7 @@ public class ProjectBackWebActivity extends BaseActivity<ProjectPresenter> {
         if (url.indexOf("http") == 0) {
             mWebView.loadUrl(url);
         } else {
-            mWebView.loadData(url, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.setWebViewClient(new WebViewClients());
