@@ -269,6 +269,10 @@ public class ProjectTest extends AppTest {
         click(reap, R.id.commitBu);
         assertEquals("请上传过磅证明", toast());
         photo(reap, R.id.recyclerImageGurp, false);
+        tap(laidOut(reap.findViewById(R.id.recyclerImageGurp)).getChildAt(1).findViewById(R.id.deleteImage));
+        click(reap, R.id.commitBu);
+        assertEquals("请上传过磅证明", toast());
+        photo(reap, R.id.recyclerImageGurp, false);
         click(reap, R.id.commitBu);
         waitFor(reap::isFinishing);
         JsonObject o = rec("logistics_orders", "200");

@@ -3,6 +3,7 @@ package xy.com.xyworld.main.project.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -22,6 +23,8 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -174,6 +177,9 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
                 // Removal relies on the adapter handing back the same instance that is stored in
                 // imageList1.
                 imageList1.remove(enums);
+                if (imageList1.size() <= 1) {
+                    imageUrl = "";
+                }
                 imageAdapter1.notifyDataSetChanged();
             }
         });
@@ -227,6 +233,20 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
         return UrlUtil.encode(convertString);
     }
 
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    }
+
     /**
      * 拍照或选取相册完成，回调获取图片地址
      *
@@ -245,7 +265,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
             try {
 
                 if (Build.VERSION.SDK_INT >= 29) {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
@@ -259,7 +279,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
 
 
                     LogUtil.logDubug(photoPath);
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
                     new ImageTask(bitmap, photoPath).execute("");
                 }
             } catch (FileNotFoundException e) {
@@ -276,7 +296,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
             bitmap = null;
             try {
                 // If the stream cannot be opened, bitmap stays null and is still passed on below.
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
