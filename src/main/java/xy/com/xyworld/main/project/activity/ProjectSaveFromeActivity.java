@@ -213,20 +213,31 @@ public class ProjectSaveFromeActivity extends BaseActivity<ProjectPresenter> {
             case R.id.spec:
                 // The numbers 2 to 5 passed to SendListDialog are the msg.arg1 codes dHandler
                 // switches on.
-                SendListDialog dialog1 = new SendListDialog(this, dHandler, 2, "请选择", getGoodsData(baseEnum.id));
+                if (baseEnum != null) {
+                    SendListDialog dialog1 = new SendListDialog(this, dHandler, 2, "请选择", getGoodsData(baseEnum.id));
+                }
                 break;
             case R.id.material:
-                SendListDialog dialog2 = new SendListDialog(this, dHandler, 3, "请选择", getGoodsData(baseEnum.str));
+                if (baseEnum != null) {
+                    SendListDialog dialog2 = new SendListDialog(this, dHandler, 3, "请选择", getGoodsData(baseEnum.str));
+                }
                 break;
             case R.id.length:
-                SendListDialog dialog3 = new SendListDialog(this, dHandler, 4, "请选择", getGoodsData(baseEnum.str2));
+                if (baseEnum != null) {
+                    SendListDialog dialog3 = new SendListDialog(this, dHandler, 4, "请选择", getGoodsData(baseEnum.str2));
+                }
                 break;
             case R.id.bzText:
-                SendListDialog dialog4 = new SendListDialog(this, dHandler, 5, "请选择", ifmodifyList);
+                if (goods != null) {
+                    SendListDialog dialog4 = new SendListDialog(this, dHandler, 5, "请选择", ifmodifyList);
+                }
                 break;
             case R.id.commitBu:
                 // Checks run in form order, and the first missing field stops the save. Any
                 // non-empty weight text passes, spaces included.
+                if (goods == null) {
+                    break;
+                }
                 String weightText = weight.getText().toString();
                 if (goods.spec.equals("")) {
                     Toast.makeText(this, "请选择规格", Toast.LENGTH_SHORT).show();
