@@ -94,7 +94,7 @@ public class ProjectTest extends AppTest {
         ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
         assertEquals("项目详情", text(web, R.id.headTitleText));
         assertEquals("电子签收单", text(web, R.id.headRightText));
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("XM202403002"));
         click(web, R.id.headRightText);
         assertEquals("2", started(web, SignForFromActivity.class).getStringExtra("data"));
     }

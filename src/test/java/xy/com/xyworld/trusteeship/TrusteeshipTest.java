@@ -52,7 +52,7 @@ public class TrusteeshipTest extends AppTest {
         row(list, 0).findViewById(R.id.detalisView).performClick();
         ProjectWebActivity web = open(ProjectWebActivity.class, started(home, ProjectWebActivity.class));
         assertEquals("项目详情", text(web, R.id.headTitleText));
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("XM202403002"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("XM202403002"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package xy.com.xyworld.main.project.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -190,7 +191,7 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
         if (url.indexOf("http") == 0) {
             mWebView.loadUrl(url);
         } else {
-            mWebView.loadData(url, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.setWebViewClient(new WebViewClients());
@@ -230,10 +231,14 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
             WebView.HitTestResult result = mWebView.getHitTestResult();
             // 5 and 8 are WebView.HitTestResult IMAGE_TYPE and SRC_IMAGE_ANCHOR_TYPE. For these,
             // the extra is the image address handed to an ACTION_VIEW intent.
-            if (result.getType() == 5 || result.getType() == 8) {
+            if ((result.getType() == 5 || result.getType() == 8) && result.getExtra() != null) {
                 Uri Imgurl = Uri.parse(result.getExtra());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Imgurl);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this image.
+                }
             }
             // Returning false leaves the long press to the default handling.
             return false;
