@@ -25,6 +25,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -365,6 +367,12 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
         return UrlUtil.encode(new Gson().toJson(lists.toArray()));
     }
 
+    private Bitmap decodeCameraUri() throws IOException {
+        try (InputStream in = this.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -373,7 +381,7 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeCameraUri();
                     showLoading();
                     LogUtil.logDubug(photoPath);
                     new BaseActivity.ImageTask(bitmap, photoPath).execute("");
@@ -384,10 +392,10 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
                         photoPath = cameraSavePath + "";
                     else photoPath = uri.getEncodedPath();
                     LogUtil.logDubug(photoPath);
-                    Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeCameraUri();
                     new BaseActivity.ImageTask(bitmap, photoPath).execute("");
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 LogUtil.logDubug(e.getLocalizedMessage());
             }
         } else if (requestCode == 2 && resultCode == 2) {
