@@ -128,6 +128,8 @@ public class TabFragment1 extends BaseFragment<ProjectPresenter> {
                 array.addAll(list);
             }
             adapter.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
     }
 
