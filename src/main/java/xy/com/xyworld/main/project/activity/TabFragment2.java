@@ -138,11 +138,14 @@ public class TabFragment2 extends BaseFragment<ProjectPresenter> {
                 sortImage.setImageResource(R.mipmap.sort_icon);
                 sortRelative.setVisibility(View.GONE);
                 classId = sortArray.get(position).id;
+                page = 1;
                 sendResume(true);
             }
         });  //下拉列表选择监听
         // Delete and item clicks both index into this list, which the adapter displays.
-        array = new ArrayList<>();
+        if (array == null) {
+            array = new ArrayList<>();
+        }
         if (fadapter == null) {
             fadapter = new ProjectFromListAdapter(getActivity(), array);
             fadapter.setOnDeleteListener(new ProjectFromListAdapter.OnDeleteListener() {
@@ -173,6 +176,7 @@ public class TabFragment2 extends BaseFragment<ProjectPresenter> {
             });
             pullScrollView.setAdapter(fadapter);
         } else {
+            pullScrollView.setAdapter(fadapter);
             fadapter.notifyDataSetChanged();
         }
 
