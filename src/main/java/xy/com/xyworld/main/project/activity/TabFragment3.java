@@ -111,6 +111,7 @@ public class TabFragment3 extends BaseFragment<ProjectPresenter> {
             return;
         }
         try {
+            page = 1;
             sendResume(true);
         } catch (NullPointerException e) {
         }
@@ -136,17 +137,20 @@ public class TabFragment3 extends BaseFragment<ProjectPresenter> {
                 sortImage.setImageResource(R.mipmap.sort_icon);
                 sortRelative.setVisibility(View.GONE);
                 classId = sortArray.get(position).id;
+                page = 1;
                 sendResume(true);
 
             }
         });
 
-        array=new ArrayList<>();
+        if (array == null) {
+            array=new ArrayList<>();
+        }
         //使用线性布局，默认是垂直布局
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.addItemDecoration(new MyItemDecoration(40));
-        // The adapter is built only once per fragment instance. Later calls just refresh it.
+        // The adapter is built only once per fragment instance. Later calls reattach and refresh it.
         if (fadapter == null) {
             String isRead = PreferencesUtils.getString(getActivity(), "work_type");
             fadapter = new ProjectSaveFromListAdapter(getActivity(),array, isRead);
@@ -195,6 +199,7 @@ public class TabFragment3 extends BaseFragment<ProjectPresenter> {
             });
             recyclerView.setAdapter(fadapter);
         } else {
+            recyclerView.setAdapter(fadapter);
             fadapter.notifyDataSetChanged();
         }
 
