@@ -31,7 +31,7 @@ public class ProjectFrom implements Serializable {
      * Non-static inner class: building one by hand needs an enclosing ProjectFrom, for example
      * form.new user().
      */
-    public class user{
+    public class user implements Serializable {
 
         public String name;
         public String mobile;
