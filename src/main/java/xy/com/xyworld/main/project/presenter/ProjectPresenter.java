@@ -379,7 +379,7 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
         String sp = PreferencesUtils.getString(activity, "USER_TOLEN");
         apiService.returnlist(sp,map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<ResponseBody>(baseView) {
+                .subscribe(new BaseObserver<ResponseBody>(baseView,is) {
                     @Override
                     public void onSuccess(ResponseBody responseBody){
                         String res = "";
