@@ -62,7 +62,7 @@ public class ProjectDialog implements View.OnClickListener {
     TextView contextText = window.findViewById(R.id.context);
 
     contextText.setText(
-        Html.fromHtml("请确认是否收货,如出现异常请\n点击“异常处理”并上传磅单图片"));
+        Html.fromHtml("请确认是否收货,如出现异常请<br>点击“异常处理”并上传磅单图片"));
     contextText.setMovementMethod(LinkMovementMethod.getInstance());
 
     exitText = window.findViewById(R.id.exitText);
