@@ -128,6 +128,7 @@ public class ResourcesActivity extends BaseActivity<ResourcesPresenter> implemen
                 .beginTransaction();
         // Only tab 0 is added up front. changeTab adds the other tabs the first time they are
         // selected.
+        removeRestoredFragments(beginTransaction, fragmentContentId);
         beginTransaction.add(fragmentContentId, fragments.get(0));
         currentTab = PAGE_COMMON;
         beginTransaction.commit();
