@@ -67,9 +67,6 @@ public class AuthenticationTest extends AppTest {
         pick(0);
         pick(0);
         assertEquals("北京市/北京市", text(auth, R.id.tinmAcssEdit));
-        click(auth, R.id.zwText);
-        pick(2);
-        assertEquals("财务", text(auth, R.id.zwText));
         type(auth, R.id.nameEdit, "吴恒通");
         type(auth, R.id.idCodeEdit, "110101199202021234");
         pickClass(auth);
@@ -77,6 +74,11 @@ public class AuthenticationTest extends AppTest {
         photo(auth, R.id.codeimage2, true, "codeUrl2");
         photo(auth, R.id.xszImage1, false, "qyImageUrl");
         type(auth, R.id.businessIcenseCodeEdit, "91110000MA1K000002");
+        click(auth, R.id.submitBu);
+        assertEquals("请选择职位", toast());
+        click(auth, R.id.zwText);
+        pick(2);
+        assertEquals("财务", text(auth, R.id.zwText));
         click(auth, R.id.submitBu);
         started(auth, RegisteredExamineActivity.class);
         started(login("13800000014", "res12345"), RegisteredExamineActivity.class);

@@ -3,6 +3,7 @@ package xy.com.xyworld.main.resources.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -19,6 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -275,6 +278,11 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                     return;
                 }
 
+                if (baseEnum == null) {
+                    Toast.makeText(this, "请选择职位", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 HashMap<String, String> map = new HashMap<>();
                 map.put("company_name", tinmName);
                 // Both the province id and the city id come from the selected city entry.
@@ -372,8 +380,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                 // From Android Q the file path is resolved from the content uri. Earlier versions
                 // use the save path or the uri path directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap =
-                            BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeBitmap(uri);
                     setImage(imageType, bitmap);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
@@ -388,8 +395,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                         photoPath = uri.getEncodedPath();
                     }
                     LogUtil.logDubug(photoPath);
-                    Bitmap bitmap =
-                            BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap = decodeBitmap(uri);
                     setImage(imageType, bitmap);
 
                     new ImageTask(bitmap, photoPath).execute("");
@@ -408,7 +414,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
 
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeBitmap(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -426,6 +432,21 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
             ArrayList<ClassInfo> classInfos = (ArrayList<ClassInfo>) data.getSerializableExtra("data");
             clist = classInfos;
             classText.setText(getClassName(clist));
+        }
+    }
+
+    private Bitmap decodeBitmap(Uri uri) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
+            }
         }
     }
 
