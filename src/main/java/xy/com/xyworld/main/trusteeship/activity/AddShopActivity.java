@@ -146,15 +146,19 @@ public class AddShopActivity extends BaseActivity<TrusteeshipPresenter> {
             case R.id.spec:
                 // The pickers for spec, material and length read the current baseEnum, whose id,
                 // str and str2 fields hold the comma-separated options for that type.
+                if (baseEnum == null) break;
                 SendListDialog dialog = new SendListDialog(this, dHandler, 2, "请选择", getGoodsData(baseEnum.id));
                 break;
             case R.id.material:
+                if (baseEnum == null) break;
                 SendListDialog dialog2 = new SendListDialog(this, dHandler, 3, "请选择", getGoodsData(baseEnum.str));
                 break;
             case R.id.length:
+                if (baseEnum == null) break;
                 SendListDialog dialog3 = new SendListDialog(this, dHandler, 4, "请选择", getGoodsData(baseEnum.str2));
                 break;
             case R.id.pinpan:
+                if (pinpanList == null) break;
                 SendListDialog dialog4 = new SendListDialog(this, dHandler, 5, "请选择", pinpanList);
                 break;
             case R.id.loginBu:
