@@ -243,6 +243,11 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("34", text(row(goods, 1), R.id.weightEdit));
         click(form, R.id.saveFromBu);
         assertEquals("请选择品牌", toast());
+        // A brand on another row than the quantity's is refused too.
+        row(goods, 0).findViewById(R.id.materialText).performClick();
+        pick(0);
+        click(form, R.id.saveFromBu);
+        assertEquals("请选择品牌", toast());
 
         // A purchase order already given to platform or self-purchase on another screen is refused.
         Intent intent = purchase(home);

@@ -124,6 +124,7 @@ public class SaveFromActivity extends BaseActivity<TrusteeshipPresenter> {
             // Emptied in place rather than reassigned, so the list passed to the adapter
             // constructor is the one that gets emptied before the refresh.
             tList.clear();
+            sjNameText.setText("司机1号");
             if (tadapter == null) {
                 tadapter = new TrusteeshipDriverFromListAdapter(SaveFromActivity.this, tList);
                 pullScrollView.setAdapter(tadapter);
@@ -597,6 +598,9 @@ public class SaveFromActivity extends BaseActivity<TrusteeshipPresenter> {
         }
         int i = 0;
         for (Goods g : data) {
+            if (g.weight.length() > 0 && g.brandName.length() <= 0) {
+                return true;
+            }
             if (g.brandName.length() > 0) {
                 i++;
             }
