@@ -191,7 +191,7 @@ public class TrusteeshipTest extends AppTest {
         TrusteeshipActivity home = home();
         Intent intent = purchase(home);
         TrusteeshipWebActivity web = open(TrusteeshipWebActivity.class, intent);
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("CG202405001"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("CG202405001"));
         click(web, R.id.huowuText);
         confirm("是否确认平台采购订单");
         waitFor(() -> web.findViewById(R.id.huowuText).getVisibility() == View.GONE);

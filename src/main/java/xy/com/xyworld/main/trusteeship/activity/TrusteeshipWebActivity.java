@@ -141,7 +141,7 @@ public class TrusteeshipWebActivity extends BaseActivity<TrusteeshipPresenter> {
         if (url.indexOf("http") == 0) {
             mWebView.loadUrl(url);
         } else {
-            mWebView.loadData(url, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.setWebViewClient(new WebViewClients());
