@@ -238,6 +238,9 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("请填商品数量", toast());
         RecyclerView goods = form.findViewById(R.id.recyclerView);
         shows(goods, R.id.goodstypeText, "螺纹钢", "盘螺");
+        ((EditText) row(goods, 0).findViewById(R.id.weightEdit)).setText(".");
+        click(form, R.id.saveFromBu);
+        assertEquals("请填商品数量", toast());
         ((EditText) row(goods, 1).findViewById(R.id.weightEdit)).setText("50");
         // The quantity is capped at 34.
         assertEquals("34", text(row(goods, 1), R.id.weightEdit));

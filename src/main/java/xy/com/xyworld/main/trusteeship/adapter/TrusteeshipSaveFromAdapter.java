@@ -102,6 +102,8 @@ public class TrusteeshipSaveFromAdapter extends RecyclerView.Adapter<Trusteeship
         // field stores "0" again.
         if (!b.base_price.equals("0")){
             viewHolder.moneyEdit.setText(b.base_price);
+        }else {
+            viewHolder.moneyEdit.setText("");
         }
 
     }
@@ -139,7 +141,9 @@ public class TrusteeshipSaveFromAdapter extends RecyclerView.Adapter<Trusteeship
                 if (data != null && data.length() > 0) {
                     // Weight is capped at 34. Typing 40 replaces the text with "34", which fires
                     // this method again and stores "34". An empty field stores "".
-                    if(Double.valueOf(data)<=34){
+                    if (data.equals(".")) {
+                        setData("");
+                    } else if(Double.valueOf(data)<=34){
                         setData(data);
                     }else {
                         edit.setText("34");
