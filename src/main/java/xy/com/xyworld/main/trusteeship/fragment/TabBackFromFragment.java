@@ -80,7 +80,8 @@ public class TabBackFromFragment extends BaseFragment<ProjectPresenter> {
     @Override
     public void onRestartFrament(Activity activity) {
         super.onRestartFrament(activity);
-        // Reloads using the current page value. page is not reset to 1 here.
+        // Reloads from page 1, so onUpdateData clears the list before adding the new rows.
+        page = 1;
         getReturnOrderList();
     }
 
