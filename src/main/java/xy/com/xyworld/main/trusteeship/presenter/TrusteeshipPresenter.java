@@ -76,6 +76,8 @@ public class TrusteeshipPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData(key, res);
                     }
