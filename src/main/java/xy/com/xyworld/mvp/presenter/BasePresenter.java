@@ -6,6 +6,8 @@ import android.content.Context;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -38,16 +40,27 @@ public class BasePresenter<V extends BaseView> {
     public BasePresenter(V baseView) {
         this.baseView = baseView;
         apiService = APIRetrofit.getInstance().getApiService();
+        compositeDisposable = new CompositeDisposable();
     }
 
     public void detachView() {
         // The observers read this field when a response arrives, not when they subscribed, so
         // detaching also affects requests already in flight.
+        compositeDisposable.clear();
         baseView = null;
     }
 
     public V getBaseView() {
         return this.baseView;
+    }
+
+    private Consumer<Disposable> track() {
+        return new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                compositeDisposable.add(disposable);
+            }
+        };
     }
 
 
@@ -68,6 +81,7 @@ public class BasePresenter<V extends BaseView> {
         apiService.locdImage(tolen,part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                public void onSuccess(ResponseBody responseBody) {
                    String reStr = "";
@@ -105,6 +119,7 @@ public class BasePresenter<V extends BaseView> {
           Observable.mergeArrayDelayError(observable)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
+                  .doOnSubscribe(track())
                   .subscribe(new BaseObserver<ResponseBody>(baseView) {
                public void onSuccess(ResponseBody responseBody) {
                    String reStr = "";
@@ -129,6 +144,7 @@ public class BasePresenter<V extends BaseView> {
         String tolen = PreferencesUtils.getString(activity, "USER_TOLEN");
         apiService.getgoodstype(tolen, param_map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     public void onSuccess(ResponseBody responseBody) {
                         String reStr = "";
@@ -149,6 +165,7 @@ public class BasePresenter<V extends BaseView> {
 
     public void getClassList() {
         apiService.getClassList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     public void onSuccess(ResponseBody responseBody) {
                         String reStr = "";
@@ -167,6 +184,7 @@ public class BasePresenter<V extends BaseView> {
         String tolen = PreferencesUtils.getString(activity, "USER_TOLEN");
         apiService.getProjectClass(tolen, pid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     public void onSuccess(ResponseBody responseBody) {
                         String reStr = "";
@@ -185,6 +203,7 @@ public class BasePresenter<V extends BaseView> {
         LogUtil.logMap(param_map);
         String tolen = PreferencesUtils.getString(activity, "USER_TOLEN");
         apiService.getbrands(tolen, param_map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     public void onSuccess(ResponseBody responseBody) {
                         String reStr = "";
@@ -203,6 +222,7 @@ public class BasePresenter<V extends BaseView> {
         LogUtil.logDubug("手机号码："+mobile);
         apiService.sendMessage(type, mobile).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     public void onSuccess(ResponseBody responseBody) {
                         String reStr = "";
@@ -224,6 +244,7 @@ public class BasePresenter<V extends BaseView> {
         String tolen = PreferencesUtils.getString(activity, "USER_TOLEN");
         apiService.checkphone(tolen, param_map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new  BaseObserver<ResponseBody>(baseView) {
                   public void onSuccess(ResponseBody responseBody) {
                       String reStr = "";
