@@ -48,6 +48,8 @@ public class ContractActivity extends BaseActivity<PersonalPresenter> {
     RadioGroup groupView;
 
     private int page = 1;
+    private int pendingRequests;
+    private int staleResponses;
     private int type;
     private Intent intent;
     ArrayList<Contract> cList;
@@ -128,8 +130,25 @@ public class ContractActivity extends BaseActivity<PersonalPresenter> {
     }
 
     @Override
+    public void showError(String msg) {
+        // A failed request never reaches onUpdateData; forget the counts so later replies are not
+        // dropped.
+        pendingRequests = 0;
+        staleResponses = 0;
+        super.showError(msg);
+    }
+
+    @Override
     public void onUpdateData(String types, String data) {
         super.onUpdateData(types, data);
+        if (pendingRequests > 0) {
+            pendingRequests--;
+        }
+        // Responses to requests sent before the latest page-1 request belong to an older list.
+        if (staleResponses > 0) {
+            staleResponses--;
+            return;
+        }
         // Only code 1 changes the list; any other response leaves the list as it was, without a
         // message.
         int code = JsonUtil.getIntJsonData(data, "code");
@@ -141,9 +160,8 @@ public class ContractActivity extends BaseActivity<PersonalPresenter> {
             if (cList == null) {
                 cList = new ArrayList<>();
             }
-            // This reads the page field at the time the response arrives. If another request was
-            // issued after this one, the newer page number decides whether the list is cleared or
-            // appended to.
+            // This reads the page field at the time the response arrives. Responses sent before the
+            // latest page-1 request are dropped above, so page 1 here means the current list.
             if (page == 1) {
                 cList.clear();
             }
@@ -187,6 +205,10 @@ public class ContractActivity extends BaseActivity<PersonalPresenter> {
         map.put("pagesize", 20 + "");
         map.put("class_type", class_type + "");
 
+        if (page == 1) {
+            staleResponses = pendingRequests;
+        }
+        pendingRequests++;
         presenter.myfileslistnew(ContractActivity.this, map);
     }
 
