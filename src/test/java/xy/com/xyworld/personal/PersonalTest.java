@@ -121,7 +121,12 @@ public class PersonalTest extends AppTest {
         LogisticsActivity home = myTab("13800000002", "logi1234", LogisticsActivity.class, R.id.rdoBtn4);
         assertEquals("李运通 顺达物流有限公司 负责人", text(mine(home, R.id.headVeiw), R.id.userNmaeText) + " "
                 + text(mine(home, R.id.headVeiw), R.id.gsText) + " " + text(mine(home, R.id.headVeiw), R.id.zwText));
-        PersonalDataActivity p = row(home, R.id.headVeiw, PersonalDataActivity.class);
+        PersonalDataActivity p;
+        synchronized (server.store) { // the server busy: the save is tapped before the profile has come
+            p = row(home, R.id.headVeiw, PersonalDataActivity.class);
+            click(p, R.id.commitBu);
+        }
+        settle(); // the profile asked for again too, so it cannot land over the fields typed below
         waitFor(() -> text(p, R.id.nameText).equals("李运通"));
         assertEquals("13800000002", text(p, R.id.phoneText));
         assertEquals("顺达物流有限公司", text(p, R.id.gsNameText));

@@ -3,6 +3,7 @@ package xy.com.xyworld.personal.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -24,6 +25,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -272,6 +275,10 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             }
             case R.id.commitBu:
             {
+                if(userInif == null){
+                    onRequestData();
+                    break;
+                }
                 HashMap<String, String> map = new HashMap<>();
 
                 // Type 6 submits only the identity and driver images. No company text fields are
@@ -419,7 +426,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 // later, from cameraSavePath on N to P, and from the URI's encoded path before N.
                 // All three then hand the bitmap and path to ImageTask.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
@@ -428,14 +435,14 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoPath = cameraSavePath + "";
                     LogUtil.logDubug(photoPath);
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
 
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
                     imageTask.execute("");
                 } else {
                     photoPath = uri.getEncodedPath();
                     LogUtil.logDubug(photoPath);
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    bitmap = decodeUri(uri);
 
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
                     imageTask.execute("");
@@ -454,7 +461,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                bitmap = decodeUri(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -464,6 +471,21 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             new Thread(task).start();
             ImageTask imageTask = new ImageTask(bitmap, photoPath);
             imageTask.execute("");
+        }
+    }
+
+    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
+        InputStream in = getContentResolver().openInputStream(source);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LogUtil.logDubug(e.getLocalizedMessage());
+                }
+            }
         }
     }
 
