@@ -106,6 +106,7 @@ public class SignForFromActivity extends BaseBindingActivity<PersonalPresenter> 
         super.onUpdateData(key, json);
         if (JsonUtil.getIntJsonData(json, "code") != 1) {
             showtoast(JsonUtil.getJsonData(json, "msg"));
+            if (page > 1) page--;
             return;
         }
         List<Contract> array = new Gson().fromJson(JsonUtil.getJsonData(json, "data"), new TypeToken<List<Contract>>() {
