@@ -12,7 +12,7 @@ public class Company implements Serializable{
     /**
      * Non-static inner class, so each user instance belongs to an enclosing Company instance.
      */
-    public class user{
+    public class user implements Serializable{
         public String name;
         public int work_type=0;
 
