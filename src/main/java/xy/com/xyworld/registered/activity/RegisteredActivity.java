@@ -231,8 +231,11 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter> {
                     Toast.makeText(RegisteredActivity.this, "手机号码有误", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Only equality is checked, so the check passes when both password fields are
-                // empty.
+                // The password must not be empty, and both password fields must match.
+                if (pass.length() <= 0) {
+                    Toast.makeText(RegisteredActivity.this, "请填写密码", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (!submitPass.equals(pass)) {
                     Toast.makeText(RegisteredActivity.this, "确认密码不一致", Toast.LENGTH_SHORT).show();
                     return;
@@ -250,6 +253,12 @@ public class RegisteredActivity extends BaseActivity<RegisteredPresenter> {
                 presenter.userRegister(map);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
 
