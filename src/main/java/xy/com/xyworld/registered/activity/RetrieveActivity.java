@@ -101,6 +101,13 @@ public class RetrieveActivity extends BaseActivity<RegisteredPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        time.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         super.initView();
         headTitleText.setHintTextColor(Color.parseColor("#000000"));
