@@ -17,6 +17,7 @@ public class DateUtil {
             date = sFormat.parse(dateStr);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         return format.format(date);
     }
