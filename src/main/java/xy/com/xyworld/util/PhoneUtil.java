@@ -21,7 +21,7 @@ public class PhoneUtil {
         boolean b = false;
         // Must match the whole string: a listed prefix plus exactly eight digits, eleven in all. A
         // leading + or spaces make it fail.
-        String regex = "^((13[0-9])|(14[4,5,6,7,8,9])|(15[0-9])|(16[2,5,6,7])|(18[0-9])|(17[^9])|(19[1-9]))\\d{8}$";
+        String regex = "^((13[0-9])|(14[4-9])|(15[0-9])|(16[2567])|(18[0-9])|(17[0-8])|(19[1-9]))\\d{8}$";
         p = Pattern.compile(regex);
         m = p.matcher(str);
         b = m.matches();

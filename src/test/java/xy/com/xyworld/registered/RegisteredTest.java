@@ -3,6 +3,7 @@ package xy.com.xyworld.registered;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +61,12 @@ public class RegisteredTest extends AppTest {
         type(register, R.id.phoneEdit, "1234");
         click(register, R.id.codeText);
         assertEquals("手机号码不正确", toast());
+        for (String phone : new String[]{"17,12345678", "14,12345678"}) { // refused on the phone: no code asked for
+            type(register, R.id.phoneEdit, phone);
+            click(register, R.id.codeText);
+            assertEquals("手机号码不正确", toast());
+            assertNull(ShadowDialog.getLatestDialog()); // no request's waiting dialog
+        }
         type(register, R.id.phoneEdit, "13800000002");
         click(register, R.id.codeText);
         assertEquals("该手机号已注册", toast());
