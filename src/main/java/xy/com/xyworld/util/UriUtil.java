@@ -54,11 +54,21 @@ public class UriUtil {
     public static void copyFile(Context context, Uri srcUri, File dstFile) {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
             bitmap = ImageUtil.compressImage(bitmap);
             OutputStream outputStream = new FileOutputStream(dstFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
