@@ -11,7 +11,7 @@ public class FileWebActivity extends WebActivity {
     @Override
     public void initView() {
         WebSettings settings = mWebView.getSettings();
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
         super.initView();
