@@ -180,7 +180,7 @@ public class CreditTest extends AppTest {
         assertTrue(text(row), text(row).contains("CG202403005") && text(row).contains("螺纹钢 40吨"));
         tap(row);
         CreditWebActivity detail = open(CreditWebActivity.class, started(project, CreditWebActivity.class));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("沙钢 4050 40.0吨"));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("沙钢 4050 40.0吨"));
         click(detail, R.id.commitBu); // quote again
         started(detail, CreditBidActivity.class);
 

@@ -72,7 +72,7 @@ public class CreditWebActivity extends BaseActivity<BasePresenter> {
         if (baseEnum.url.indexOf("http") == 0) {
             mWebView.loadUrl(baseEnum.url);
         } else {
-            mWebView.loadData(baseEnum.url, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, baseEnum.url, "text/html", "UTF-8", null);
         }
     }
 
