@@ -113,6 +113,7 @@ public class CreditProjectActivity extends BaseActivity<LoginPresenter>implement
      */
     private void defaultFragment(){
        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+       removeRestoredFragments(transaction, fragmentContentId);
        transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
        currentTab = PAGE_COMMON;
        transaction.commit();

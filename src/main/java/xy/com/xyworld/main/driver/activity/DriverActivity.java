@@ -210,6 +210,7 @@ public class DriverActivity extends BaseActivity<DriverPresenter> {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Only the first page is added here. Other pages are added on their first switch in
         // changeTab.
+        removeRestoredFragments(transaction, fragmentContentId);
         transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
         currentTab = PAGE_COMMON;
         transaction.commit();

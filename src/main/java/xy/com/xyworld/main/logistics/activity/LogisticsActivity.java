@@ -119,6 +119,7 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
 
     private void defaultFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        removeRestoredFragments(transaction, fragmentContentId);
         transaction.add(fragmentContentId, fragments.get(0));
         currentTab = 0;
         transaction.commit();

@@ -157,6 +157,7 @@ public class ProjectActivity extends BaseActivity<LoginPresenter> implements Pre
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         Fragment fragment = fragments.get(page);
+        removeRestoredFragments(ft, fragmentContentId);
         ft.add(fragmentContentId, fragment);
         currentTab=page;
         ft.commit();

@@ -115,6 +115,7 @@ public class TrusteeshipActivity extends BaseActivity<LoginPresenter> {
     private void defaultFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        removeRestoredFragments(transaction, fragmentContentId);
         transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
         currentTab = PAGE_COMMON;
         transaction.commit();

@@ -110,6 +110,7 @@ public class TrusteeshipProjectActivity extends BaseActivity<LoginPresenter> {
     {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //这里实际还是调用add或replace方法对fragment进行管理
+        removeRestoredFragments(transaction, fragmentContentId);
         transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
         // The first fragment is added without hide, so the first changeTab relies on this value to
         // hide it.
