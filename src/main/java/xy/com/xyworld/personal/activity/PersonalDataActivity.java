@@ -112,11 +112,14 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
     private int userType = 0;//物流或者司机
     private ArrayList<BaseEnum> imageList=null;
     /**
-     * Slot that the next upload result is written to. It is set when an image is tapped and read
-     * by setImageUrl when the "666" response arrives. 0 means no slot, and setImageUrl then does
-     * nothing.
+     * Slot of the next upload. It is set when an image is tapped and copied to uploadType when the
+     * upload starts. 0 means no slot, and setImageUrl then does nothing.
      */
     private int state = 0;//1 身份证正面 2身份证反面 3营业执照 4驾驶证正面 5驾驶证反面 6从业证照
+    /**
+     * Photo slot of the upload in progress. The upload reply is stored in this slot.
+     */
+    private int uploadType = 0;
 
     /**
      * Each holds the URL returned by a fresh upload on this screen. An empty string means nothing
@@ -190,9 +193,8 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 json= JsonUtil.getJsonData(json,"data");
                 json= JsonUtil.getJsonData(json,"url");
 
-                // Uses the slot recorded when the image was tapped. If another image is tapped
-                // before this response arrives, the URL goes to that newer slot.
-                setImageUrl(state,json);
+                // Uses the slot recorded when the upload started.
+                setImageUrl(uploadType,json);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(json, "msg"), Toast.LENGTH_SHORT).show();
             }
@@ -430,6 +432,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
+                    uploadType = state;
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
                     imageTask.execute("");
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -437,6 +440,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                     LogUtil.logDubug(photoPath);
                     bitmap = decodeUri(uri);
 
+                    uploadType = state;
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
                     imageTask.execute("");
                 } else {
@@ -444,6 +448,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                     LogUtil.logDubug(photoPath);
                     bitmap = decodeUri(uri);
 
+                    uploadType = state;
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
                     imageTask.execute("");
                 }
@@ -469,6 +474,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             LogUtil.logDubug(photoPath);
             FutureTask task = new FutureTask<>(new SaveImageCallable(bitmap, photoPath));
             new Thread(task).start();
+            uploadType = state;
             ImageTask imageTask = new ImageTask(bitmap, photoPath);
             imageTask.execute("");
         }

@@ -98,10 +98,13 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
 
     /**
      * Selects which photo slot the next picked image fills: 1 is the ID front, 2 the ID back, 3
-     * the business licence (tinmImage1). The upload reply is routed by whatever value this holds
-     * when the reply arrives.
+     * the business licence (tinmImage1). It is copied to uploadType when the upload starts.
      */
     private int imageType = 0;
+    /**
+     * Photo slot of the upload in progress. The upload reply is stored in this slot.
+     */
+    private int uploadType = 0;
     /**
      * An empty string means the image has not been uploaded yet. Submission checks the length of
      * each of these three.
@@ -304,7 +307,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             if(code==1){
                 String data=JsonUtil.getJsonData(result,"data");
                 String url=JsonUtil.getJsonData(data,"url");
-                setImageUrl(imageType,url);
+                setImageUrl(uploadType,url);
             }else {
                 String msg=JsonUtil.getJsonData(result,"msg");
                 Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
@@ -390,6 +393,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this,uri);
                     LogUtil.logDubug(photoPath);
+                    uploadType = imageType;
                     new ImageTask(bitmap, photoPath).execute("");
                     return;
                 }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -400,6 +404,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                 LogUtil.logDubug(photoPath);
                 Bitmap bitmap = decodeUri(uri);
                 setImage(imageType,bitmap);
+                uploadType = imageType;
                 new ImageTask(bitmap, photoPath).execute("");
             } catch (FileNotFoundException e) {
                 LogUtil.logDubug(e.getLocalizedMessage());
@@ -425,6 +430,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             // SaveImageCallable runs on its own thread while ImageTask starts at the same time.
             FutureTask futureTask = new FutureTask<>(new SaveImageCallable(bitmap,photoPath));
             new Thread(futureTask).start();
+            uploadType = imageType;
             new ImageTask(bitmap, photoPath).execute("");
         }
     }

@@ -83,6 +83,10 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
     private BaseEnum bEnum;
     private Car car;
     private int imageType = 0;
+    /**
+     * Photo slot of the upload in progress. The upload reply is stored in this slot.
+     */
+    private int uploadType = 0;
     private String codeUrl = "";
     private String gszImageUrl = "";
     private String carImageUrl = "";
@@ -159,9 +163,8 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
             if (code == 1) {
                 String dataString = JsonUtil.getJsonData(data, "data");
                 String url = JsonUtil.getJsonData(dataString, "url");
-                // The URL is stored for whichever tile was tapped last, so imageType must not
-                // change while an upload is pending.
-                setImageUrl(imageType, url);
+                // The URL goes to the slot that was recorded when the upload started.
+                setImageUrl(uploadType, url);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
             }
@@ -460,6 +463,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                         photoPath = UriUtil.getFilePathFromURI(this, uri);
 
                         LogUtil.logDubug(photoPath);
+                        uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -471,6 +475,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                         LogUtil.logDubug(photoPath);
                         Bitmap bitmap = decodeUriBitmap();
                         setImage(imageType, bitmap);
+                        uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
                     }
                 } catch (FileNotFoundException e) {
@@ -500,6 +505,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                 }
                 showLoading();
                 LogUtil.logDubug(photoPath);
+                uploadType = imageType;
                 new ImageTask(bitmap, photoPath).execute("");
             }
         }

@@ -94,10 +94,13 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
     private BaseEnum citiyBase = null;
     /**
      * Which image slot is in progress: 1 is the ID front, 2 the ID back, 3 the licence. It is set
-     * before the picker opens and read again when the upload response arrives, so the returned URL
-     * goes to whichever slot this holds at that moment.
+     * before the picker opens and copied to uploadType when the upload starts.
      */
     private int imageType = 0;
+    /**
+     * Photo slot of the upload in progress. The upload reply is stored in this slot.
+     */
+    private int uploadType = 0;
     /**
      * An empty string means not uploaded yet. Submit checks these by length.
      */
@@ -317,7 +320,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
             if (code == 1) {
                 String data1 = JsonUtil.getJsonData(data, "data");
                 String url = JsonUtil.getJsonData(data1, "url");
-                setImageUrl(imageType, url);
+                setImageUrl(uploadType, url);
             } else {
                 Toast.makeText(this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
             }
@@ -386,6 +389,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
 
+                    uploadType = imageType;
                     new ImageTask(bitmap, photoPath).execute("");
 
                 } else {
@@ -398,6 +402,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                     Bitmap bitmap = decodeBitmap(uri);
                     setImage(imageType, bitmap);
 
+                    uploadType = imageType;
                     new ImageTask(bitmap, photoPath).execute("");
                 }
             } catch (FileNotFoundException e) {
@@ -426,6 +431,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
 
             showLoading();
             LogUtil.logDubug(photoPath);
+            uploadType = imageType;
             new ImageTask(bitmap, photoPath).execute("");
 
         } else if (requestCode == 11 && resultCode == 22) {
