@@ -1,5 +1,6 @@
 package xy.com.xyworld.main.project.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -240,12 +241,17 @@ public class ProjectBackWebActivity extends BaseActivity<ProjectPresenter> {
             // links, are opened in another app.
             WebView.HitTestResult result = mWebView.getHitTestResult();
 
-            if (result.getType() == WebView.HitTestResult.IMAGE_TYPE
-                    || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+            if ((result.getType() == WebView.HitTestResult.IMAGE_TYPE
+                    || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE)
+                    && result.getExtra() != null) {
                 Uri uri = Uri.parse(result.getExtra());
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this image.
+                }
                 // Returning false lets the default long-press handling continue after the viewer
                 // has been started.
                 return false;

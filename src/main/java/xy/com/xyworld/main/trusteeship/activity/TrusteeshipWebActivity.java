@@ -1,5 +1,6 @@
 package xy.com.xyworld.main.trusteeship.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -166,14 +167,19 @@ public class TrusteeshipWebActivity extends BaseActivity<TrusteeshipPresenter> {
             // Only images, or links wrapping an image, open in an outside viewer.
             WebView.HitTestResult hitTestResult = mWebView.getHitTestResult();
             // 如果是图片类型或者是带有图片链接的类型  
-            if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
-                    hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+            if ((hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
+                    hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE)
+                    && hitTestResult.getExtra() != null) {
                 // 获取图片的路径  
                 String saveImgUrl = hitTestResult.getExtra();
                 //跳转到图片详情页，显示图片  
                 Uri content_url = Uri.parse(saveImgUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, content_url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this image.
+                }
             }
             // Returning false leaves the long press unconsumed, so default handling still runs.
             return false;
