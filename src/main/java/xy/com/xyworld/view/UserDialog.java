@@ -53,8 +53,8 @@ public class UserDialog implements View.OnClickListener {
 
         TextView text=window.findViewById(R.id.context);
         // fromHtml turns the anchors into clickable spans, and the movement method below makes
-        // them respond to taps. The "\n" is plain whitespace in HTML and does not break the line.
-        text.setText(Html.fromHtml(  "  请您务必阅读,并充分理解\"服务协议\"和\"隐私政策\" 各项条款,包括涉及身份验证,轨迹记录，我们需要收集您的个人信息，设备信息。您可以在“个人界面”里面对个人信息进行变更。\n" +
+        // them respond to taps.
+        text.setText(Html.fromHtml(  "  请您务必阅读,并充分理解\"服务协议\"和\"隐私政策\" 各项条款,包括涉及身份验证,轨迹记录，我们需要收集您的个人信息，设备信息。您可以在“个人界面”里面对个人信息进行变更。<br>" +
                 "您可阅读<a href=\"https://www.sample-host.example/userservice.html\">《服务协议》</a>和<a href=\"https://www.sample-host.example/privacy.html\">《隐私政策》</a>了解详细内容。如果您同意,请点击\"同意\"开始接受我们的服务。"));
         text.setMovementMethod(LinkMovementMethod.getInstance());
 
