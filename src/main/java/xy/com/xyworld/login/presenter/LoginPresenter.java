@@ -34,11 +34,13 @@ public class LoginPresenter extends BasePresenter<BaseView> {
                         String result = "";
                         try {
                             // string() consumes the body, so it is read only once. If reading
-                            // fails, result stays "" and the view is still called.
+                            // fails, onError reports it instead of the view.
                             result = model.string();
                             LogUtil.logDubug("返回数据" + result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LoginPresenter.this.baseView.onUpdateData("", result);
                     }
@@ -59,6 +61,8 @@ public class LoginPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LoginPresenter.this.baseView.onUpdateData("", result);
                     }

@@ -87,11 +87,13 @@ public class BasePresenter<V extends BaseView> {
                    String reStr = "";
                    try {
                        // string() consumes the body, so it can be read only once. If reading
-                       // fails, the view still receives an empty string.
+                       // fails, onError reports it instead of the view.
                        reStr = responseBody.string();
                        LogUtil.logDubug("返回数据"+reStr);
                    } catch (IOException e) {
                        e.printStackTrace();
+                       onError(e);
+                       return;
                    }
                    // The key "666" is how the view tells this upload result apart from the others.
                    baseView.onUpdateData("666",reStr);
@@ -128,6 +130,8 @@ public class BasePresenter<V extends BaseView> {
                        LogUtil.logDubug("返回数据"+reStr);
                    } catch (IOException e) {
                        e.printStackTrace();
+                       onError(e);
+                       return;
                    }
                    baseView.onUpdateData("locdArrayImage",reStr);
 
@@ -153,6 +157,8 @@ public class BasePresenter<V extends BaseView> {
                             LogUtil.logDubug("返回数据"+reStr);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The key "1" marks goods-type results for the view.
                         baseView.onUpdateData("1",reStr);
@@ -174,6 +180,8 @@ public class BasePresenter<V extends BaseView> {
                             LogUtil.logDubug("返回数据"+reStr);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("getClassList",reStr);
                     }
@@ -193,6 +201,8 @@ public class BasePresenter<V extends BaseView> {
                             LogUtil.logDubug("返回数据"+reStr);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("getProjectClass",reStr);
                     }
@@ -212,6 +222,8 @@ public class BasePresenter<V extends BaseView> {
                             LogUtil.logDubug("返回数据"+reStr);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",reStr);
                     }
@@ -231,6 +243,8 @@ public class BasePresenter<V extends BaseView> {
                             LogUtil.logDubug("返回数据"+reStr);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The key "2" marks the message-send result.
                         baseView.onUpdateData("2",reStr);
@@ -253,6 +267,8 @@ public class BasePresenter<V extends BaseView> {
                           LogUtil.logDubug("返回数据"+reStr);
                       } catch (IOException e) {
                           e.printStackTrace();
+                          onError(e);
+                          return;
                       }
                       // The key "7" marks the phone-check result.
                       baseView.onUpdateData("7",reStr);

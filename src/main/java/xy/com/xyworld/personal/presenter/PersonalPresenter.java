@@ -57,9 +57,10 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             res=response.string();
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
-                            // If reading fails, res stays "" and the view is still notified, so
-                            // every caller of onUpdateData must accept an empty string.
+                            // If reading fails, onError reports it instead of the view.
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Qualified with PersonalPresenter.this so the presenter's view is used
                         // rather than any same-named member inherited from BaseObserver.
@@ -87,6 +88,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "1" marks the mobile-update reply. sendMessage answers with "2", so
                         // a screen that issues both can tell them apart.
@@ -113,6 +116,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "2" separates the verification-code reply from the "1" sent by
                         // updateMobile.
@@ -140,6 +145,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -165,6 +172,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -191,6 +200,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -219,6 +230,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -244,6 +257,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -269,6 +284,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "2" separates the content reply from the "1" sent by notice, so a
                         // view loading both the list and an item can route each reply.
@@ -296,6 +313,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The tag is empty here, so a view receiving this reply cannot match it
                         // against "1" or "2".
@@ -323,6 +342,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The tag is empty, as in myContract and myfileslistnew.
                         PersonalPresenter.this.baseView.onUpdateData("",res);
@@ -349,6 +370,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The tag is empty, so this reply can only be told apart by its content or
                         // by which view issued it.
@@ -376,6 +399,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         PersonalPresenter.this.baseView.onUpdateData("1",res);
                     }
@@ -401,6 +426,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "2" separates the submit reply from the "1" that getUserData sends,
                         // letting a screen that loads and then saves user info tell the two apart.
@@ -431,6 +458,8 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "1" matches most other requests, so a view that also issues those
                         // cannot tell this reply apart by tag alone.

@@ -40,8 +40,7 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     @Override
                     public void onSuccess(ResponseBody responseBody) {
-                        // If reading the body fails, the view still gets onUpdateData, with an
-                        // empty string, so its handler must cope with "".
+                        // If reading the body fails, onError reports it instead of the view.
                         String string = "";
                         try {
                             // string() consumes the body, so it can be read only once.
@@ -49,6 +48,8 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "2" marks a code-send response so the view can tell it apart from
                         // "1".
@@ -72,6 +73,8 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         RegisteredPresenter.this.baseView.onUpdateData("2", string);
                     }
@@ -93,6 +96,8 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Register and setPassword both report "1"; a view that makes both calls
                         // cannot tell them apart by tag alone.
@@ -116,6 +121,8 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         RegisteredPresenter.this.baseView.onUpdateData("1", string);
                     }
@@ -144,6 +151,8 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + string);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         RegisteredPresenter.this.baseView.onUpdateData("delUser", string);
                     }

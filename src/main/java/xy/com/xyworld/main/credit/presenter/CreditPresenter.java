@@ -52,6 +52,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         CreditPresenter.this.baseView.onUpdateData("1",str);
                     }
@@ -75,6 +77,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         CreditPresenter.this.baseView.onUpdateData("1",str);
                     }
@@ -99,6 +103,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Only this method uses tag "2"; the view's handler must route on it.
                         CreditPresenter.this.baseView.onUpdateData("2",str);
@@ -123,6 +129,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Only this method uses tag "3".
                         CreditPresenter.this.baseView.onUpdateData("3",str);
@@ -147,6 +155,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Shares tag "1" with the purchase and list calls, so the view cannot tell
                         // these responses apart by tag.
@@ -175,6 +185,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         CreditPresenter.this.baseView.onUpdateData("1",str);
                     }
@@ -202,6 +214,8 @@ public class CreditPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + str);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         CreditPresenter.this.baseView.onUpdateData("1",str);
                     }

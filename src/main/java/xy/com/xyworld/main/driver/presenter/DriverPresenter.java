@@ -73,6 +73,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",res);
                     }
@@ -98,6 +100,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",res);
                     }
@@ -120,6 +124,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",res);
                     }
@@ -144,6 +150,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("",res);
                     }
@@ -165,6 +173,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("1",res);
                     }
@@ -189,6 +199,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "2" is also sent by getUploadPic, so a view using both cannot tell
                         // which one finished.
@@ -212,6 +224,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("applydeparture",res);
                     }
@@ -233,6 +247,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Same tag "2" as getDriverUploadPic.
                         baseView.onUpdateData("2",res);
@@ -255,6 +271,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Numeric tags "7", "8", "9" and "0" are each used once in this class;
                         // reusing one would make replies indistinguishable.
@@ -279,6 +297,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("7",res);
                     }
@@ -304,6 +324,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("0",res);
                     }
@@ -335,6 +357,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("saveidcard",res);
                     }
@@ -363,6 +387,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("9",res);
                     }
@@ -396,6 +422,8 @@ public class DriverPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据" + res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("uploadweightpic",res);
                     }

@@ -47,8 +47,7 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                 .subscribe(new BaseObserver<ResponseBody>(baseView) {
                     @Override
                     public void onSuccess(ResponseBody value) {
-                        // Stays "" when reading the body fails, and the view is still called with
-                        // that empty text and the same tag. Views must handle "".
+                        // When reading the body fails, onError reports it instead of the view.
                         String result="";
                         try {
                             // A ResponseBody can be read only once; string() consumes and closes
@@ -57,9 +56,9 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
-                        // Called even after an IOException, so the view always hears back once per
-                        // successful response.
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
                 });
@@ -84,6 +83,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -108,6 +109,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -132,6 +135,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
@@ -156,6 +161,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -182,6 +189,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -206,6 +215,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -231,6 +242,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -256,6 +269,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -280,6 +295,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
@@ -304,6 +321,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
@@ -328,6 +347,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -352,6 +373,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
@@ -376,6 +399,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("2",result);
                     }
@@ -401,6 +426,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -426,6 +453,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -450,6 +479,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("4",result);
                     }
@@ -475,6 +506,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("1",result);
                     }
@@ -499,6 +532,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("3",result);
                     }
@@ -523,6 +558,8 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         LogisticsPresenter.this.baseView.onUpdateData("5",result);
                     }

@@ -47,14 +47,15 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                     @Override
                     public void onSuccess(ResponseBody responseBody){
                         String res = "";
-                        // responseBody.string() reads the whole body once and closes it. On
-                        // IOException res stays "", and the view is still notified with an empty
-                        // string.
+                        // responseBody.string() reads the whole body once and closes it. An
+                        // IOException goes to onError instead of the view.
                         try {
                             res = responseBody.string();
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "1" is shared with projectListorder, getmyorder, getorderlist and
                         // returnlist. A view that issues more than one of them receives all their
@@ -78,6 +79,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Distinct tag, so this list can share a view with the "1" lists.
                         baseView.onUpdateData("getProjectOrderList",res);
@@ -99,6 +102,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Distinct tag, kept apart from returnlist, which answers under "1".
                         baseView.onUpdateData("getReturnOrderList",res);
@@ -121,6 +126,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Same tag "1" as projectlist; the view parses both bodies the same way.
                         baseView.onUpdateData("1",res);
@@ -142,6 +149,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Empty tag, also used by receiveExeption and commentEvaluate.
                         baseView.onUpdateData("",res);
@@ -163,6 +172,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Delivered under "1", like the other list requests.
                         baseView.onUpdateData("1",res);
@@ -185,6 +196,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Delivered under "1", like the other list requests.
                         baseView.onUpdateData("1",res);
@@ -210,6 +223,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // "2" is used by no other request in this presenter, so the detail result
                         // cannot be mistaken for a list.
@@ -232,6 +247,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // "6" is shared with addorderupload, so both submissions land in the same
                         // branch of the view.
@@ -260,6 +277,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Same "6" tag as addorder.
                         baseView.onUpdateData("6",res);
@@ -281,6 +300,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Empty tag, shared with myreceivelist and commentEvaluate.
                         baseView.onUpdateData("",res);
@@ -302,6 +323,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Empty tag, shared with myreceivelist and receiveExeption.
                         baseView.onUpdateData("",res);
@@ -323,6 +346,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag matches the method name.
                         baseView.onUpdateData("commitReap",res);
@@ -344,6 +369,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // "4" is used by this request alone.
                         baseView.onUpdateData("4",res);
@@ -365,9 +392,10 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            // Only this request also logs the exception message. res is still ""
-                            // and the view is still called.
+                            // Only this request also logs the exception message.
                             LogUtil.logDubug("返回数据异常"+e.getMessage());
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("addreturn",res);
                     }
@@ -388,6 +416,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag "1", same as projectlist and the other list requests.
                         baseView.onUpdateData("1",res);
@@ -409,6 +439,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // Tag matches the method name.
                         baseView.onUpdateData("confirmreturn",res);
@@ -430,6 +462,8 @@ public class ProjectPresenter extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+res);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         baseView.onUpdateData("cancelreturn",res);
                     }

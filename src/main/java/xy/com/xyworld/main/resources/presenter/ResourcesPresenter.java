@@ -46,8 +46,7 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                     public void onSuccess(ResponseBody t) {
 
                         String s = "";
-                        // If reading fails, s stays "" and the view is still called with an empty
-                        // result, so every onUpdateData must cope with "".
+                        // If reading fails, onError reports it instead of the view.
                         try {
                             // ResponseBody.string() reads the whole body and closes it, so it can
                             // be consumed only once per response.
@@ -55,6 +54,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);
                     }
@@ -81,6 +82,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);                    }
                 });
@@ -106,6 +109,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);                   }
                 });
@@ -131,6 +136,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);                   }
                 });
@@ -156,6 +163,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);                    }
                 });
@@ -181,6 +190,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         ResourcesPresenter.this.baseView.onUpdateData("",s);                   }
                 });
@@ -206,6 +217,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The tag "1" lets the view tell the pickup confirmation apart from the ""
                         // list and detail replies.
@@ -233,6 +246,8 @@ public class ResourcesPresenter  extends BasePresenter<BaseView> {
                             LogUtil.logDubug("返回数据"+s);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         // The tag "3" marks the outbound confirmation for the receiving view.
                         ResourcesPresenter.this.baseView.onUpdateData("3",s);                    }
