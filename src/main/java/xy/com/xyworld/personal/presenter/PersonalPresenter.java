@@ -131,7 +131,7 @@ public class PersonalPresenter extends BasePresenter<BaseView>{
      * @param requestBody
      */
     public void   updatePwd(Activity myActivity, Map<String, String> requestBody){
-        LogUtil.logMap( requestBody);
+        LogUtil.logDubug("请求参数" + requestBody.keySet());
         String tolen=PreferencesUtils.getString(myActivity,"USER_TOLEN");
         apiService.updatePwd(tolen,requestBody)
                 .subscribeOn(Schedulers.io())

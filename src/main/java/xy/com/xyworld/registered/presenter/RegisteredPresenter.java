@@ -83,7 +83,7 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
 
     //注册
     public void userRegister(Map<String, String> map) {
-        LogUtil.logMap(map);
+        LogUtil.logDubug("请求参数" + map.keySet());
         apiService.userRegister(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class RegisteredPresenter extends BasePresenter<BaseView> {
 
     //忘记密码
     public void setPassword(Map<String, String> map) {
-        LogUtil.logMap(map);
+        LogUtil.logDubug("请求参数" + map.keySet());
         apiService.setPassword(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -412,7 +412,7 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
      * Replies with tag "3".
      */
     public void saveDriver(Activity mcontext, Map<String, String> map){
-        LogUtil.logMap(map);
+        LogUtil.logDubug("请求参数" + map.keySet());
         String token= PreferencesUtils.getString(mcontext, "USER_TOLEN");
         apiService.saveDriver(token,map)
                 .subscribeOn(Schedulers.io())
@@ -518,7 +518,7 @@ public class LogisticsPresenter extends BasePresenter<BaseView> {
      * Replies with tag "3", while updateCar replies with "5".
      */
     public void updateDriver(Activity mcontext, Map<String, String> map){
-        LogUtil.logMap(map);
+        LogUtil.logDubug("请求参数" + map.keySet());
         String token= PreferencesUtils.getString(mcontext, "USER_TOLEN");
         apiService.updateDriver(token,map)
                 .subscribeOn(Schedulers.io())
