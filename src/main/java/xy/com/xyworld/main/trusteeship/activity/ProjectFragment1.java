@@ -192,6 +192,7 @@ public class ProjectFragment1 extends BaseFragment<TrusteeshipPresenter> {
             recyclerView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
+            recyclerView.setAdapter(adapter);
         }
     }
 

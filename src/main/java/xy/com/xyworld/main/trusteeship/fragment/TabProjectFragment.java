@@ -116,7 +116,9 @@ public class TabProjectFragment extends BaseFragment<ProjectPresenter> {
         sortImage.setVisibility(View.GONE);
         // The adapter is built over this list, so responses must fill it in place and not replace
         // it.
-        array = new ArrayList<>();
+        if (array == null) {
+            array = new ArrayList<>();
+        }
         if (fadapter == null) {
             fadapter = new ProjectFromListAdapter(getActivity(), array);
             fadapter.setOnDeleteListener(new ProjectFromListAdapter.OnDeleteListener() {
@@ -147,6 +149,7 @@ public class TabProjectFragment extends BaseFragment<ProjectPresenter> {
             });
             pullScrollView.setAdapter(fadapter);
         } else {
+            pullScrollView.setAdapter(fadapter);
             fadapter.notifyDataSetChanged();
         }
 
