@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,20 +49,31 @@ public class UriUtil {
     }
 
     /**
+     * Decodes the picture behind uri and closes the stream opened for it. A picture that can't be
+     * decoded gives null.
+     */
+    public static Bitmap decodeBitmap(Context context, Uri uri) throws FileNotFoundException {
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
      * Re-encodes rather than copying bytes, so the result is always JPEG at quality 90. Errors are
      * only printed, so callers cannot tell failure from success.
      */
     public static void copyFile(Context context, Uri srcUri, File dstFile) {
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
-            Bitmap bitmap;
-            try {
-                bitmap = BitmapFactory.decodeStream(inputStream);
-            } finally {
-                if (inputStream != null) {
-                    inputStream.close();
-                }
-            }
+            Bitmap bitmap = decodeBitmap(context, srcUri);
             bitmap = ImageUtil.compressImage(bitmap);
             OutputStream outputStream = new FileOutputStream(dstFile);
             try {

@@ -22,8 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -218,7 +216,7 @@ public class FilesActivity extends BaseActivity<PersonalPresenter>{
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
                 if(Build.VERSION.SDK_INT >= 29){
-                    Bitmap mbitmap = decodeUriStream();
+                    Bitmap mbitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
@@ -230,7 +228,7 @@ public class FilesActivity extends BaseActivity<PersonalPresenter>{
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap mbitmap = decodeUriStream();
+                Bitmap mbitmap = UriUtil.decodeBitmap(this, uri);
                 new ImageTask(mbitmap, photoPath).execute("");
             } catch (FileNotFoundException e) {
                 LogUtil.logDubug(e.getLocalizedMessage());
@@ -243,28 +241,13 @@ public class FilesActivity extends BaseActivity<PersonalPresenter>{
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this,uri);
             Bitmap bitmap = null;
             try {
-                bitmap = decodeUriStream();
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             showLoading();
             LogUtil.logDubug(photoPath);
             new ImageTask(bitmap, photoPath).execute("");
-        }
-    }
-
-    private Bitmap decodeUriStream() throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(uri);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
         }
     }
 

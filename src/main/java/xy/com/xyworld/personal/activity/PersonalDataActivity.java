@@ -3,7 +3,6 @@ package xy.com.xyworld.personal.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -25,8 +24,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -428,7 +425,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 // later, from cameraSavePath on N to P, and from the URI's encoded path before N.
                 // All three then hand the bitmap and path to ImageTask.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
@@ -438,7 +435,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoPath = cameraSavePath + "";
                     LogUtil.logDubug(photoPath);
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
 
                     uploadType = state;
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
@@ -446,7 +443,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
                 } else {
                     photoPath = uri.getEncodedPath();
                     LogUtil.logDubug(photoPath);
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
 
                     uploadType = state;
                     ImageTask imageTask = new ImageTask(bitmap, photoPath);
@@ -466,7 +463,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap = null;
             try {
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -477,21 +474,6 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
             uploadType = state;
             ImageTask imageTask = new ImageTask(bitmap, photoPath);
             imageTask.execute("");
-        }
-    }
-
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
         }
     }
 

@@ -3,7 +3,6 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -23,8 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +37,7 @@ import xy.com.xyworld.util.JsonUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.PhotoFromPhotoAlbum;
 import xy.com.xyworld.util.ToastUtil;
+import xy.com.xyworld.util.UriUtil;
 import xy.com.xyworld.util.UrlUtil;
 import xy.com.xyworld.view.SendListDialog;
 
@@ -318,7 +316,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {//相机获取图片
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     LogUtil.logDubug(photoPath);
                     new ImageTask(bitmap, photoPath).execute("");
@@ -333,7 +331,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
                 }
                 LogUtil.logDubug(photoPath);
 
-                Bitmap bitmap = decodeUri(uri);
+                Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                 new ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -346,7 +344,7 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap = null;
             try {
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -358,21 +356,6 @@ public class DriverNewSendActivity extends BaseActivity<DriverPresenter> {
             ArrayList<String> list = data.getStringArrayListExtra("data");
             presenter.locdArrayImage(this, list);
 
-        }
-    }
-
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
         }
     }
 

@@ -3,7 +3,6 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -23,8 +22,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -39,6 +36,7 @@ import xy.com.xyworld.util.JsonUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.PhotoFromPhotoAlbum;
 import xy.com.xyworld.util.ToastUtil;
+import xy.com.xyworld.util.UriUtil;
 import xy.com.xyworld.util.UrlUtil;
 import xy.com.xyworld.view.SendListDialog;
 
@@ -333,21 +331,6 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
         return value;
     }
 
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
-        }
-    }
-
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -364,7 +347,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
 
                 //****************  10.0 以上系统使用 *******************************
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
 
                     //显示加载  生成处理图片缓存
 
@@ -384,7 +367,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = decodeUri(uri);
+                Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                 new DriverSendActivity.ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -405,7 +388,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
             // either way.
             Bitmap bitmap = null;
             try {
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

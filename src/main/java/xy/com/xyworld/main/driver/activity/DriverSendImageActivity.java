@@ -3,7 +3,6 @@ package xy.com.xyworld.main.driver.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -19,8 +18,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -31,6 +28,7 @@ import xy.com.xyworld.mvp.baseimp.BaseActivity;
 import xy.com.xyworld.util.JsonUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.PhotoFromPhotoAlbum;
+import xy.com.xyworld.util.UriUtil;
 import xy.com.xyworld.view.SendListDialog;
 
 /**
@@ -194,7 +192,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
 
                 //****************  10.0 以上系统使用 *******************************
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
 
                     //显示加载  生成处理图片缓存
 
@@ -214,7 +212,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = decodeUri(uri);
+                Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                 new DriverSendImageActivity.ImageTask(bitmap, photoPath).execute("");
 
             } catch (FileNotFoundException e) {
@@ -233,7 +231,7 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
             // it.
             Bitmap bitmap = null;
             try {
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -241,20 +239,6 @@ public class DriverSendImageActivity extends BaseActivity<DriverPresenter> {
             showLoading();
             LogUtil.logDubug(photoPath);
             new DriverSendImageActivity.ImageTask(bitmap, photoPath).execute("");
-        }
-    }
-
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 }

@@ -3,7 +3,6 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,8 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -359,21 +356,6 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
     }
 
 
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = this.getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -388,7 +370,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                 // branch that shows loading. It returns early. N to P use cameraSavePath, and
                 // older versions use the uri's encoded path.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     setImage(imageType,bitmap);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this,uri);
@@ -402,7 +384,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
                     photoPath = uri.getEncodedPath();
                 }
                 LogUtil.logDubug(photoPath);
-                Bitmap bitmap = decodeUri(uri);
+                Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                 setImage(imageType,bitmap);
                 uploadType = imageType;
                 new ImageTask(bitmap, photoPath).execute("");
@@ -417,7 +399,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
             Bitmap bitmap=null;
             try {
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -21,8 +21,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -456,7 +454,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                     // and later use cameraSavePath, and older versions use the uri's encoded path.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                        Bitmap bitmap = decodeUriBitmap();
+                        Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                         setImage(imageType, bitmap);
 
                         showLoading();
@@ -473,7 +471,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                             photoPath = uri.getEncodedPath();
                         }
                         LogUtil.logDubug(photoPath);
-                        Bitmap bitmap = decodeUriBitmap();
+                        Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                         setImage(imageType, bitmap);
                         uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
@@ -493,7 +491,7 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                 photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(NotCarActvity.this, uri);
                 Bitmap bitmap = null;
                 try {
-                    bitmap = decodeUriBitmap();
+                    bitmap = UriUtil.decodeBitmap(this, uri);
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -507,21 +505,6 @@ public class NotCarActvity extends BaseActivity<LogisticsPresenter> {
                 LogUtil.logDubug(photoPath);
                 uploadType = imageType;
                 new ImageTask(bitmap, photoPath).execute("");
-            }
-        }
-    }
-
-    private Bitmap decodeUriBitmap() throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(uri);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
             }
         }
     }

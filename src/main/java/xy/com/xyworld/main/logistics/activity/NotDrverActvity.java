@@ -3,7 +3,6 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -22,8 +21,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -390,7 +387,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                     // Older versions take it from the saved camera path or from the URI's own
                     // path.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        bitmap = decodeUri(uri);
+                        bitmap = UriUtil.decodeBitmap(this, uri);
                         setImage(imageType, bitmap);
                         showLoading();
                         photoPath = UriUtil.getFilePathFromURI(this, uri);
@@ -405,7 +402,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                             photoPath = uri.getEncodedPath();
                         }
                         LogUtil.logDubug(photoPath);
-                        bitmap = decodeUri(uri);
+                        bitmap = UriUtil.decodeBitmap(this, uri);
                         setImage(imageType, bitmap);
                         uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
@@ -424,7 +421,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                 uri = data.getData();
                 photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(this, uri);
                 try {
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -446,21 +443,6 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_not_driver_layout;
-    }
-
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
-        }
     }
 
     @Override

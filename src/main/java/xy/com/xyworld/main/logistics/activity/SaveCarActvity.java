@@ -3,7 +3,6 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -18,8 +17,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -364,21 +361,6 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
     }
   }
 
-  private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-    InputStream in = getContentResolver().openInputStream(source);
-    try {
-      return BitmapFactory.decodeStream(in);
-    } finally {
-      if (in != null) {
-        try {
-          in.close();
-        } catch (IOException e) {
-          LogUtil.logDubug(e.getLocalizedMessage());
-        }
-      }
-    }
-  }
-
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -389,7 +371,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
         // From API 29 the file path comes from resolving uri. On 24 to 28 it comes from
         // cameraSavePath, and on older versions from the uri's own path.
         if (Build.VERSION.SDK_INT >= 29) {
-          Bitmap bitmap = decodeUri(uri);
+          Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
           setImage(imageType, bitmap);
           showLoading();
           photoPath = UriUtil.getFilePathFromURI(SaveCarActvity.this, uri);
@@ -403,7 +385,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
             photoPath = uri.getEncodedPath();
           }
           LogUtil.logDubug(photoPath);
-          Bitmap bitmap = decodeUri(uri);
+          Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
           setImage(imageType, bitmap);
           uploadType = imageType;
           new ImageTask(bitmap, photoPath).execute("");
@@ -420,7 +402,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
       photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(SaveCarActvity.this, uri);
       Bitmap bitmap = null;
       try {
-        bitmap = decodeUri(uri);
+        bitmap = UriUtil.decodeBitmap(this, uri);
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       }

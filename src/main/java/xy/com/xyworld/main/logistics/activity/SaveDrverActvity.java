@@ -3,7 +3,6 @@ package xy.com.xyworld.main.logistics.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -18,8 +17,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
@@ -84,10 +81,10 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
        private ArrayList<BaseEnum> imageList = null;
        /**
         * Holds a value from 1 to 5 and picks the preview and URL slot. It is set before the dialog
-        * opens and copied to uploadImageType when the upload starts.
+        * opens and copied to uploadType when the upload starts.
         */
        private int imageType = 0;//现在选中那张图
-       private int uploadImageType = 0;
+       private int uploadType = 0;
 
        /**
         * Each URL stays empty until its upload succeeds. Submit refuses to send while any of the
@@ -184,7 +181,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      if (status == 1) {
                             String imageData = JsonUtil.getJsonData(data, "data");
                             String url = JsonUtil.getJsonData(imageData, "url");
-                            setImageUrl(uploadImageType, url);
+                            setImageUrl(uploadType, url);
                      } else {
                             Toast.makeText(SaveDrverActvity.this, JsonUtil.getJsonData(data, "msg"), Toast.LENGTH_SHORT).show();
                      }
@@ -370,21 +367,6 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
               }
        }
 
-       private Bitmap decodeUri(Uri uri) throws FileNotFoundException {
-              InputStream in = getContentResolver().openInputStream(uri);
-              try {
-                     return BitmapFactory.decodeStream(in);
-              } finally {
-                     if (in != null) {
-                            try {
-                                   in.close();
-                            } catch (IOException e) {
-                                   LogUtil.logDubug(e.getLocalizedMessage());
-                            }
-                     }
-              }
-       }
-
        @Override
        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
               super.onActivityResult(requestCode, resultCode, data);
@@ -395,13 +377,13 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                             // Between 24 and 28 the saved camera path is used, and below 24 the
                             // uri's encoded path.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                   Bitmap bitmap = decodeUri(uri);
+                                   Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                                    setImage(imageType, bitmap);
                                    showLoading();
                                    photoPath = UriUtil.getFilePathFromURI(SaveDrverActvity.this, uri);
                                    LogUtil.logDubug(photoPath);
                                    ImageTask task = new ImageTask(bitmap, photoPath);
-                                   uploadImageType = imageType;
+                                   uploadType = imageType;
                                    task.execute("");
                                    return;
                             }
@@ -411,10 +393,10 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                                    photoPath = uri.getEncodedPath();
                             }
                             LogUtil.logDubug(photoPath);
-                            Bitmap bitmap = decodeUri(uri);
+                            Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                             setImage(imageType, bitmap);
                             ImageTask task = new ImageTask(bitmap, photoPath);
-                            uploadImageType = imageType;
+                            uploadType = imageType;
                             task.execute("");
                      } catch (FileNotFoundException e) {
                             LogUtil.logDubug(e.getLocalizedMessage());
@@ -428,7 +410,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      photoPath = PhotoFromPhotoAlbum.PhotoFromPhotoAlbum(SaveDrverActvity.this, uri);
                      Bitmap bitmap = null;
                      try {
-                            bitmap = decodeUri(uri);
+                            bitmap = UriUtil.decodeBitmap(this, uri);
                      } catch (FileNotFoundException e) {
                             e.printStackTrace();
                      }
@@ -442,7 +424,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      new Thread(task).start();
 
                      ImageTask imageTask = new ImageTask(bitmap, photoPath);
-                     uploadImageType = imageType;
+                     uploadType = imageType;
                      imageTask.execute("");
               }
        }

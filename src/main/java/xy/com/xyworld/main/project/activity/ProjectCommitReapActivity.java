@@ -3,7 +3,6 @@ package xy.com.xyworld.main.project.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -23,8 +22,6 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.FutureTask;
@@ -233,20 +230,6 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
         return UrlUtil.encode(convertString);
     }
 
-    private Bitmap decodeUri(Uri source) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(source);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
-        }
-    }
-
     /**
      * 拍照或选取相册完成，回调获取图片地址
      *
@@ -265,7 +248,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
             try {
 
                 if (Build.VERSION.SDK_INT >= 29) {
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
@@ -279,7 +262,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
 
 
                     LogUtil.logDubug(photoPath);
-                    bitmap = decodeUri(uri);
+                    bitmap = UriUtil.decodeBitmap(this, uri);
                     new ImageTask(bitmap, photoPath).execute("");
                 }
             } catch (FileNotFoundException e) {
@@ -296,7 +279,7 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
             bitmap = null;
             try {
                 // If the stream cannot be opened, bitmap stays null and is still passed on below.
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

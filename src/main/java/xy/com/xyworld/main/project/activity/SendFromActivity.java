@@ -25,8 +25,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -46,6 +44,7 @@ import xy.com.xyworld.util.JsonUtil;
 import xy.com.xyworld.util.LogUtil;
 import xy.com.xyworld.util.OnMultiClickListener;
 import xy.com.xyworld.util.ToastUtil;
+import xy.com.xyworld.util.UriUtil;
 import xy.com.xyworld.util.UrlUtil;
 import xy.com.xyworld.view.CommitDialog;
 import xy.com.xyworld.view.SendListDialog;
@@ -367,12 +366,6 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
         return UrlUtil.encode(new Gson().toJson(lists.toArray()));
     }
 
-    private Bitmap decodeCameraUri() throws IOException {
-        try (InputStream in = this.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -381,7 +374,7 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeCameraUri();
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     LogUtil.logDubug(photoPath);
                     new BaseActivity.ImageTask(bitmap, photoPath).execute("");
@@ -392,10 +385,10 @@ public class SendFromActivity extends BaseActivity<ProjectPresenter> {
                         photoPath = cameraSavePath + "";
                     else photoPath = uri.getEncodedPath();
                     LogUtil.logDubug(photoPath);
-                    Bitmap bitmap = decodeCameraUri();
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     new BaseActivity.ImageTask(bitmap, photoPath).execute("");
                 }
-            } catch (IOException e) {
+            } catch (FileNotFoundException e) {
                 LogUtil.logDubug(e.getLocalizedMessage());
             }
         } else if (requestCode == 2 && resultCode == 2) {

@@ -3,7 +3,6 @@ package xy.com.xyworld.main.resources.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -20,8 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -383,7 +380,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                 // From Android Q the file path is resolved from the content uri. Earlier versions
                 // use the save path or the uri path directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Bitmap bitmap = decodeBitmap(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     setImage(imageType, bitmap);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
@@ -399,7 +396,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                         photoPath = uri.getEncodedPath();
                     }
                     LogUtil.logDubug(photoPath);
-                    Bitmap bitmap = decodeBitmap(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     setImage(imageType, bitmap);
 
                     uploadType = imageType;
@@ -419,7 +416,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
 
             Bitmap bitmap = null;
             try {
-                bitmap = decodeBitmap(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -438,21 +435,6 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
             ArrayList<ClassInfo> classInfos = (ArrayList<ClassInfo>) data.getSerializableExtra("data");
             clist = classInfos;
             classText.setText(getClassName(clist));
-        }
-    }
-
-    private Bitmap decodeBitmap(Uri uri) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(uri);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
         }
     }
 

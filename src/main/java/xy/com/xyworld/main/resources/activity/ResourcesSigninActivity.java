@@ -3,7 +3,6 @@ package xy.com.xyworld.main.resources.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -20,8 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -204,7 +201,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
                 // From API 29 the file path is resolved from the content uri. On 24–28 it comes
                 // from cameraSavePath, and below 24 from the uri's encoded path.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     xszImage2.setImageBitmap(bitmap);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(ResourcesSigninActivity.this, uri);
@@ -217,7 +214,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
                         photoPath = uri.getEncodedPath();
                     }
                     LogUtil.logDubug(photoPath);
-                    Bitmap bitmap = decodeUri(uri);
+                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     xszImage2.setImageBitmap(bitmap);
                     new ImageTask(bitmap, photoPath).execute("");
                 }
@@ -234,7 +231,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
             Bitmap bitmap = null;
             try {
                 //加载uri的bitmap
-                bitmap = decodeUri(uri);
+                bitmap = UriUtil.decodeBitmap(this, uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -247,21 +244,6 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
             showLoading();
             LogUtil.logDubug(photoPath);
             new ImageTask(bitmap, photoPath).execute("");
-        }
-    }
-
-    private Bitmap decodeUri(Uri u) throws FileNotFoundException {
-        InputStream in = getContentResolver().openInputStream(u);
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LogUtil.logDubug(e.getLocalizedMessage());
-                }
-            }
         }
     }
 
