@@ -20,13 +20,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
    * The four clickable views are kept here so unbind can remove their listeners after the activity
    * fields are cleared.
    */
-  private View view7f08013a;
+  private View headLeftImageView;
 
-  private View view7f08030e;
+  private View userAgreementTextView;
 
-  private View view7f080311;
+  private View userPrivacyPolicyTextView;
 
-  private View view7f08030c;
+  private View updateAppTextView;
 
   public AboutActivity_ViewBinding(AboutActivity target) {
     // Searches from the window's decor view, so the content view must already be set.
@@ -42,7 +42,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // for that error.
     View view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // The debouncing listener drops quick repeated taps, so one burst opens a page or runs a check
     // only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.kefuText = Utils.findRequiredViewAsType(source, R.id.kefuText, "field 'kefuText'", TextView.class);
     View view1 = Utils.findRequiredView(source, R.id.userAgreementText, "field 'userAgreementText' and method 'onViewClicked'");
     target.userAgreementText = Utils.castView(view1, R.id.userAgreementText, "field 'userAgreementText'", TextView.class);
-    view7f08030e = view1;
+    userAgreementTextView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     View view2 = Utils.findRequiredView(source, R.id.userPrivacyPolicyText, "field 'userPrivacyPolicyText' and method 'onViewClicked'");
     target.userPrivacyPolicyText = Utils.castView(view2, R.id.userPrivacyPolicyText, "field 'userPrivacyPolicyText'", TextView.class);
-    view7f080311 = view2;
+    userPrivacyPolicyTextView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     View view3 = Utils.findRequiredView(source, R.id.updateAppText, "field 'updateAppText' and method 'onViewClicked'");
     target.updateAppText = Utils.castView(view3, R.id.updateAppText, "field 'updateAppText'", TextView.class);
-    view7f08030c = view3;
+    updateAppTextView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,13 +98,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.updateAppText = null;
 
     // Removing the listeners stops the views from holding the activity through them after unbind.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
-    view7f08030e.setOnClickListener(null);
-    view7f08030e = null;
-    view7f080311.setOnClickListener(null);
-    view7f080311 = null;
-    view7f08030c.setOnClickListener(null);
-    view7f08030c = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    userAgreementTextView.setOnClickListener(null);
+    userAgreementTextView = null;
+    userPrivacyPolicyTextView.setOnClickListener(null);
+    userPrivacyPolicyTextView = null;
+    updateAppTextView.setOnClickListener(null);
+    updateAppTextView = null;
   }
 }

@@ -18,7 +18,7 @@ import xy.com.xyworld.R;
 public class CompanyActivity_ViewBinding implements Unbinder {
   private CompanyActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public CompanyActivity_ViewBinding(CompanyActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class CompanyActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id, so the back image is required.
     View view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class CompanyActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
 
     // Detaches the back-button listener so the view stops referencing the activity.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

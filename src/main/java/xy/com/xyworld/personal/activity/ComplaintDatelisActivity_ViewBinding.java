@@ -21,7 +21,7 @@ public class ComplaintDatelisActivity_ViewBinding implements Unbinder {
   /**
    * Holds the back image so unbind can remove its listener after the activity fields are cleared.
    */
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public ComplaintDatelisActivity_ViewBinding(ComplaintDatelisActivity target) {
     // Searches from the window's decor view, so the content view must be set before binding.
@@ -34,7 +34,7 @@ public class ComplaintDatelisActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id, so the back image is required.
     View view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // The debouncing listener drops quick repeated taps, so one burst calls finish once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ComplaintDatelisActivity_ViewBinding implements Unbinder {
     target.clLinear = null;
 
     // Detaches the listener so the back image stops referencing the activity after unbind.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

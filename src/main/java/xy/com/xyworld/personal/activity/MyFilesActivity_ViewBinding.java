@@ -15,7 +15,7 @@ import xy.com.xyworld.R;
 public class MyFilesActivity_ViewBinding implements Unbinder {
   private MyFilesActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public MyFilesActivity_ViewBinding(MyFilesActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class MyFilesActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class MyFilesActivity_ViewBinding implements Unbinder {
     target.headRightText = null;
     target.recyclerView = null;
 
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

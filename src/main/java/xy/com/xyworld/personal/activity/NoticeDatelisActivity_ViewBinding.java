@@ -13,7 +13,7 @@ import xy.com.xyworld.R;
 public class NoticeDatelisActivity_ViewBinding implements Unbinder {
   private NoticeDatelisActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public NoticeDatelisActivity_ViewBinding(NoticeDatelisActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class NoticeDatelisActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class NoticeDatelisActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.content = null;
 
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

@@ -13,7 +13,7 @@ import xy.com.xyworld.R;
 public class DataRegisteredFragment_ViewBinding implements Unbinder {
   private DataRegisteredFragment target;
 
-  private View view2131231390;
+  private View submitBuView;
 
   public DataRegisteredFragment_ViewBinding(final DataRegisteredFragment target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class DataRegisteredFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.submitBu, "field 'submitBu' and method 'onViewClicked'");
     target.submitBu = Utils.castView(view, R.id.submitBu, "field 'submitBu'", Button.class);
     // The view is kept so unbind can remove the listener from the same view it was set on.
-    view2131231390 = view;
+    submitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class DataRegisteredFragment_ViewBinding implements Unbinder {
     target.submitPassEdit = null;
     target.submitBu = null;
 
-    view2131231390.setOnClickListener(null);
-    view2131231390 = null;
+    submitBuView.setOnClickListener(null);
+    submitBuView = null;
   }
 }

@@ -18,11 +18,11 @@ import xy.com.xyworld.R;
 public class RegisteredActivity_ViewBinding implements Unbinder {
   private RegisteredActivity target;
 
-  private View view2131230879;
+  private View codeTextView;
 
-  private View view2131231367;
+  private View spinnerTextView;
 
-  private View view2131231390;
+  private View submitBuView;
 
   public RegisteredActivity_ViewBinding(RegisteredActivity target) {
     // The activity form binds against the window's decor view.
@@ -36,7 +36,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.spinnerText, "field 'spinnerText' and method 'onViewClicked'");
     target.spinnerText = Utils.castView(view, R.id.spinnerText, "field 'spinnerText'", TextView.class);
     // Each clickable view is stored so unbind can remove its listener.
-    view2131231367 = view;
+    spinnerTextView = view;
     // Butter Knife's debouncing listener passes the clicked view on, so the handler can tell the
     // three views apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     target.phoneCodeEdit = Utils.findRequiredViewAsType(source, R.id.phoneCodeEdit, "field 'phoneCodeEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.codeText, "field 'codeText' and method 'onViewClicked'");
     target.codeText = Utils.castView(view, R.id.codeText, "field 'codeText'", TextView.class);
-    view2131230879 = view;
+    codeTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     target.submitPassEdit = Utils.findRequiredViewAsType(source, R.id.submitPassEdit, "field 'submitPassEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submitBu, "field 'submitBu' and method 'onViewClicked'");
     target.submitBu = Utils.castView(view, R.id.submitBu, "field 'submitBu'", Button.class);
-    view2131231390 = view;
+    submitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so they are removed to stop the views holding the
     // activity.
-    view2131231367.setOnClickListener(null);
-    view2131231367 = null;
-    view2131230879.setOnClickListener(null);
-    view2131230879 = null;
-    view2131231390.setOnClickListener(null);
-    view2131231390 = null;
+    spinnerTextView.setOnClickListener(null);
+    spinnerTextView = null;
+    codeTextView.setOnClickListener(null);
+    codeTextView = null;
+    submitBuView.setOnClickListener(null);
+    submitBuView = null;
   }
 }

@@ -16,7 +16,7 @@ import xy.com.xyworld.R;
 public class RegisteredExamineFaillActivity_ViewBinding implements Unbinder {
   private RegisteredExamineFaillActivity target;
 
-  private View view2131230884;
+  private View commitBuView;
 
   public RegisteredExamineFaillActivity_ViewBinding(RegisteredExamineFaillActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class RegisteredExamineFaillActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
     // The view is kept so unbind can clear the listener on it.
-    view2131230884 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class RegisteredExamineFaillActivity_ViewBinding implements Unbinder {
     target.examineText = null;
 
     // The listener captures target, so it is removed when the bindings are cleared.
-    view2131230884.setOnClickListener(null);
-    view2131230884 = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
   }
 }

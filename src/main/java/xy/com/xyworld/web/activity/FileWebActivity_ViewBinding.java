@@ -14,7 +14,7 @@ import xy.com.xyworld.R;
 public class FileWebActivity_ViewBinding implements Unbinder {
   private FileWebActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public FileWebActivity_ViewBinding(FileWebActivity target) {
     // The window's decor view is the lookup root, so the content view must be set before this runs
@@ -29,7 +29,7 @@ public class FileWebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
     // Kept so unbind can detach the click listener, which holds a reference to target.
-    view7f08013a = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class FileWebActivity_ViewBinding implements Unbinder {
     target.mWebView = null;
 
     // Detaching the listener drops its reference back to target.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

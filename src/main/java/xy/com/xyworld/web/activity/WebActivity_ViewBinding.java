@@ -14,7 +14,7 @@ import xy.com.xyworld.R;
 public class WebActivity_ViewBinding implements Unbinder {
   private WebActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   public WebActivity_ViewBinding(WebActivity target) {
     // Looks up views under the window's decor view; call only after the content view is set, since
@@ -29,7 +29,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
     // Stored only so unbind can clear the click listener, which captures target.
-    view7f08013a = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     target.headRightText = null;
     target.mWebView = null;
 
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

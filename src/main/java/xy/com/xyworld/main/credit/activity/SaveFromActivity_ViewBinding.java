@@ -23,9 +23,9 @@ public class SaveFromActivity_ViewBinding implements Unbinder {
      * These keep the three views that got a click listener, so unbind() can detach the listeners
      * after the target's fields are nulled.
      */
-    private View view7f08013a;
-    private View view7f08013c;
-    private View view7f080357;
+    private View headLeftImageView;
+    private View headRightTextView;
+    private View xmNameTextView;
 
     public SaveFromActivity_ViewBinding(SaveFromActivity target) {
         // The window's decor view is the lookup root, so this works only after the activity has
@@ -39,7 +39,7 @@ public class SaveFromActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
         target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-        view7f08013a = view;
+        headLeftImageView = view;
         // The debouncing listener folds rapid repeated taps into one call.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class SaveFromActivity_ViewBinding implements Unbinder {
         target.headTitleText = Utils.findRequiredViewAsType(source, R.id.headTitleText, "field 'headTitleText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.headRightText, "field 'headRightText' and method 'onViewClicked'");
         target.headRightText = Utils.castView(view, R.id.headRightText, "field 'headRightText'", TextView.class);
-        view7f08013c = view;
+        headRightTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class SaveFromActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.xmNameText, "field 'xmNameText' and method 'onViewClicked'");
         target.xmNameText = Utils.castView(view, R.id.xmNameText, "field 'xmNameText'", TextView.class);
-        view7f080357 = view;
+        xmNameTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -98,11 +98,11 @@ public class SaveFromActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners drops the anonymous classes' hold on target, so the views no
         // longer keep the activity reachable.
-        view7f08013a.setOnClickListener(null);
-        view7f08013a = null;
-        view7f08013c.setOnClickListener(null);
-        view7f08013c = null;
-        view7f080357.setOnClickListener(null);
-        view7f080357 = null;
+        headLeftImageView.setOnClickListener(null);
+        headLeftImageView = null;
+        headRightTextView.setOnClickListener(null);
+        headRightTextView = null;
+        xmNameTextView.setOnClickListener(null);
+        xmNameTextView = null;
     }
 }

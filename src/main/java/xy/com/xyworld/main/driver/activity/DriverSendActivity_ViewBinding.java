@@ -20,13 +20,13 @@ import xy.com.xyworld.R;
 public class DriverSendActivity_ViewBinding implements Unbinder {
   private DriverSendActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
-  private View view7f08013c;
+  private View headRightTextView;
 
-  private View view7f080359;
+  private View xszImageView;
 
-  private View view7f080366;
+  private View zcImageView;
 
   public DriverSendActivity_ViewBinding(DriverSendActivity target) {
     // Uses the window's decor view as the root, so it finds views only after the content view has
@@ -40,7 +40,7 @@ public class DriverSendActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // ButterKnife's debouncing listener ignores clicks that arrive in quick succession, so a fast
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class DriverSendActivity_ViewBinding implements Unbinder {
     target.headTitleText = Utils.findRequiredViewAsType(source, R.id.headTitleText, "field 'headTitleText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.headRightText, "field 'headRightText' and method 'onViewClicked'");
     target.headRightText = Utils.castView(view, R.id.headRightText, "field 'headRightText'", TextView.class);
-    view7f08013c = view;
+    headRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class DriverSendActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xszImage, "field 'xszImage' and method 'onViewClicked'");
     target.xszImage = Utils.castView(view, R.id.xszImage, "field 'xszImage'", ImageView.class);
-    view7f080359 = view;
+    xszImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class DriverSendActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zcImage, "field 'zcImage' and method 'onViewClicked'");
     target.zcImage = Utils.castView(view, R.id.zcImage, "field 'zcImage'", ImageView.class);
-    view7f080366 = view;
+    zcImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,13 +100,13 @@ public class DriverSendActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners drops their references to target, so the views no longer hold the
     // activity.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
-    view7f08013c.setOnClickListener(null);
-    view7f08013c = null;
-    view7f080359.setOnClickListener(null);
-    view7f080359 = null;
-    view7f080366.setOnClickListener(null);
-    view7f080366 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    headRightTextView.setOnClickListener(null);
+    headRightTextView = null;
+    xszImageView.setOnClickListener(null);
+    xszImageView = null;
+    zcImageView.setOnClickListener(null);
+    zcImageView = null;
   }
 }

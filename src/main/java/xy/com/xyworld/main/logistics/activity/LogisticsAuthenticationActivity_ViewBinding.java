@@ -25,17 +25,17 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
    * Each View field here keeps one clickable view, so unbind can still detach its listener after
    * the activity field has been nulled.
    */
-  private View view2131231034;
+  private View headLeftImageView;
 
-  private View view2131230880;
+  private View codeimage1View;
 
-  private View view2131230881;
+  private View codeimage2View;
 
-  private View view2131231449;
+  private View tinmImage1View;
 
-  private View view2131231390;
+  private View submitBuView;
 
-  private View view2131230874;
+  private View classLinearView;
 
   public LogisticsAuthenticationActivity_ViewBinding(LogisticsAuthenticationActivity target) {
     // With only the activity given, lookups start at the window's decor view, so the content view
@@ -53,7 +53,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     // Throws if the view under this id is not an ImageView.
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view2131231034 = view;
+    headLeftImageView = view;
     // The debouncing listener drops taps that arrive before the previous one is reset, so a quick
     // double tap gives one onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     target.tinmAcssEdit = Utils.findRequiredViewAsType(source, R.id.tinmAcssEdit, "field 'tinmAcssEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.codeimage1, "field 'codeimage1' and method 'onViewClicked'");
     target.codeimage1 = Utils.castView(view, R.id.codeimage1, "field 'codeimage1'", ImageView.class);
-    view2131230880 = view;
+    codeimage1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.codeimage2, "field 'codeimage2' and method 'onViewClicked'");
     target.codeimage2 = Utils.castView(view, R.id.codeimage2, "field 'codeimage2'", ImageView.class);
-    view2131230881 = view;
+    codeimage2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tinmImage1, "field 'tinmImage1' and method 'onViewClicked'");
     target.tinmImage1 = Utils.castView(view, R.id.tinmImage1, "field 'tinmImage1'", ImageView.class);
-    view2131231449 = view;
+    tinmImage1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.submitBu, "field 'submitBu' and method 'onViewClicked'");
     target.submitBu = Utils.castView(view, R.id.submitBu, "field 'submitBu'", Button.class);
-    view2131231390 = view;
+    submitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
     target.classText = Utils.findRequiredViewAsType(source, R.id.classText, "field 'classText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.classLinear, "field 'classLinear' and method 'onViewClicked'");
     target.classLinear = Utils.castView(view, R.id.classLinear, "field 'classLinear'", LinearLayout.class);
-    view2131230874 = view;
+    classLinearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,17 +146,17 @@ public class LogisticsAuthenticationActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners drops the anonymous classes' hold on the activity. The views are
     // reached through these fields because the target fields are already null.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131230880.setOnClickListener(null);
-    view2131230880 = null;
-    view2131230881.setOnClickListener(null);
-    view2131230881 = null;
-    view2131231449.setOnClickListener(null);
-    view2131231449 = null;
-    view2131231390.setOnClickListener(null);
-    view2131231390 = null;
-    view2131230874.setOnClickListener(null);
-    view2131230874 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    codeimage1View.setOnClickListener(null);
+    codeimage1View = null;
+    codeimage2View.setOnClickListener(null);
+    codeimage2View = null;
+    tinmImage1View.setOnClickListener(null);
+    tinmImage1View = null;
+    submitBuView.setOnClickListener(null);
+    submitBuView = null;
+    classLinearView.setOnClickListener(null);
+    classLinearView = null;
   }
 }

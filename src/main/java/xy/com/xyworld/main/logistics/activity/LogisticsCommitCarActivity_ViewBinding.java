@@ -22,15 +22,15 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
    * Clickable views are kept here so unbind can remove their listeners after the activity fields
    * are nulled.
    */
-  private View view2131231034;
+  private View headLeftImageView;
 
-  private View view2131230910;
+  private View creditLinearView;
 
-  private View view2131231221;
+  private View phoneLinearView;
 
-  private View view2131230848;
+  private View carLinearView;
 
-  private View view2131230884;
+  private View commitBuView;
 
   public LogisticsCommitCarActivity_ViewBinding(LogisticsCommitCarActivity target) {
     // Lookups start at the decor view, so this must run after the content view is set.
@@ -44,7 +44,7 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view2131231034 = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     // Throws, naming the field, if creditLinear is missing or is not a LinearLayout.
     view = Utils.findRequiredView(source, R.id.creditLinear, "field 'creditLinear' and method 'onViewClicked'");
     target.creditLinear = Utils.castView(view, R.id.creditLinear, "field 'creditLinear'", LinearLayout.class);
-    view2131230910 = view;
+    creditLinearView = view;
     // Rapid repeat taps are debounced into a single onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     target.phoneText = Utils.findRequiredViewAsType(source, R.id.phoneText, "field 'phoneText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.phoneLinear, "field 'phoneLinear' and method 'onViewClicked'");
     target.phoneLinear = Utils.castView(view, R.id.phoneLinear, "field 'phoneLinear'", LinearLayout.class);
-    view2131231221 = view;
+    phoneLinearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     target.carText = Utils.findRequiredViewAsType(source, R.id.carText, "field 'carText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.carLinear, "field 'carLinear' and method 'onViewClicked'");
     target.carLinear = Utils.castView(view, R.id.carLinear, "field 'carLinear'", LinearLayout.class);
-    view2131230848 = view;
+    carLinearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
-    view2131230884 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,15 +118,15 @@ public class LogisticsCommitCarActivity_ViewBinding implements Unbinder {
     target.commitBu = null;
 
     // Removing the listeners drops their hold on the activity captured as target.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131230910.setOnClickListener(null);
-    view2131230910 = null;
-    view2131231221.setOnClickListener(null);
-    view2131231221 = null;
-    view2131230848.setOnClickListener(null);
-    view2131230848 = null;
-    view2131230884.setOnClickListener(null);
-    view2131230884 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    creditLinearView.setOnClickListener(null);
+    creditLinearView = null;
+    phoneLinearView.setOnClickListener(null);
+    phoneLinearView = null;
+    carLinearView.setOnClickListener(null);
+    carLinearView = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
   }
 }

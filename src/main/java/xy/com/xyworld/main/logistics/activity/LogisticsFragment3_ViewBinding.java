@@ -22,9 +22,9 @@ public class LogisticsFragment3_ViewBinding implements Unbinder {
   /**
    * The three clickable views are held so unbind can remove their listeners.
    */
-  private View view2131231125;
-  private View view2131231124;
-  private View view2131230884;
+  private View manageDrverTextView;
+  private View manageCarTextView;
+  private View commitBuView;
 
   public LogisticsFragment3_ViewBinding(final LogisticsFragment3 target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class LogisticsFragment3_ViewBinding implements Unbinder {
     // method that needed it.
     view = Utils.findRequiredView(source, R.id.manageDrverText, "field 'manageDrverText' and method 'onViewClicked'");
     target.manageDrverText = Utils.castView(view, R.id.manageDrverText, "field 'manageDrverText'", TextView.class);
-    view2131231125 = view;
+    manageDrverTextView = view;
     // The debouncing listener drops repeat taps that arrive before the first one is handled, so
     // one tap opens only one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class LogisticsFragment3_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.manageCarText, "field 'manageCarText' and method 'onViewClicked'");
     target.manageCarText = Utils.castView(view, R.id.manageCarText, "field 'manageCarText'", TextView.class);
-    view2131231124 = view;
+    manageCarTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class LogisticsFragment3_ViewBinding implements Unbinder {
     target.dataLinear = Utils.findRequiredViewAsType(source, R.id.dataLinear, "field 'dataLinear'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
-    view2131230884 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class LogisticsFragment3_ViewBinding implements Unbinder {
     target.dataLinear = null;
     target.commitBu = null;
 
-    view2131231125.setOnClickListener(null);
-    view2131231125 = null;
-    view2131231124.setOnClickListener(null);
-    view2131231124 = null;
-    view2131230884.setOnClickListener(null);
-    view2131230884 = null;
+    manageDrverTextView.setOnClickListener(null);
+    manageDrverTextView = null;
+    manageCarTextView.setOnClickListener(null);
+    manageCarTextView = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
   }
 }

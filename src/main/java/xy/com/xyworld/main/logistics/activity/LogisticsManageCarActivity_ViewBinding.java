@@ -21,8 +21,8 @@ public class LogisticsManageCarActivity_ViewBinding implements Unbinder {
   /**
    * The two clickable views are held so unbind can remove their listeners.
    */
-  private View view2131231034;
-  private View view2131230937;
+  private View headLeftImageView;
+  private View deleteBuView;
 
   /**
    * Binds against the window's decor view, so every view id is looked up across the whole window.
@@ -40,7 +40,7 @@ public class LogisticsManageCarActivity_ViewBinding implements Unbinder {
     // rather than on first use.
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view2131231034 = view;
+    headLeftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class LogisticsManageCarActivity_ViewBinding implements Unbinder {
     target.carImage3 = Utils.findRequiredViewAsType(source, R.id.carImage3, "field 'carImage3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.deleteBu, "field 'deleteBu' and method 'onViewClicked'");
     target.deleteBu = Utils.castView(view, R.id.deleteBu, "field 'deleteBu'", Button.class);
-    view2131230937 = view;
+    deleteBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,9 +96,9 @@ public class LogisticsManageCarActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold a path back to the activity after
     // unbinding.
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    deleteBuView.setOnClickListener(null);
+    deleteBuView = null;
   }
 }

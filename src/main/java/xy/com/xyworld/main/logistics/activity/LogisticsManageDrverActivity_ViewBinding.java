@@ -21,11 +21,11 @@ public class LogisticsManageDrverActivity_ViewBinding implements Unbinder {
   /**
    * These views are held so unbind can clear their click listeners.
    */
-  private View view7f08013a;
+  private View headLeftImageView;
 
-  private View view7f0801f7;
+  private View phoneTextView;
 
-  private View view7f0800d9;
+  private View deleteBuView;
 
   public LogisticsManageDrverActivity_ViewBinding(LogisticsManageDrverActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
@@ -41,7 +41,7 @@ public class LogisticsManageDrverActivity_ViewBinding implements Unbinder {
     // the message.
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // DebouncingOnClickListener ignores further clicks on any debounced view until the main thread
     // re-enables them, so a quick double tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class LogisticsManageDrverActivity_ViewBinding implements Unbinder {
     target.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.phoneText, "field 'phoneText' and method 'onViewClicked'");
     target.phoneText = Utils.castView(view, R.id.phoneText, "field 'phoneText'", TextView.class);
-    view7f0801f7 = view;
+    phoneTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LogisticsManageDrverActivity_ViewBinding implements Unbinder {
     target.zgImage2 = Utils.findRequiredViewAsType(source, R.id.zgImage2, "field 'zgImage2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.deleteBu, "field 'deleteBu' and method 'onViewClicked'");
     target.deleteBu = Utils.castView(view, R.id.deleteBu, "field 'deleteBu'", Button.class);
-    view7f0800d9 = view;
+    deleteBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,11 +102,11 @@ public class LogisticsManageDrverActivity_ViewBinding implements Unbinder {
     target.deleteBu = null;
 
     // The listeners are removed so the views stop referencing the activity through them.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
-    view7f0801f7.setOnClickListener(null);
-    view7f0801f7 = null;
-    view7f0800d9.setOnClickListener(null);
-    view7f0800d9 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    phoneTextView.setOnClickListener(null);
+    phoneTextView = null;
+    deleteBuView.setOnClickListener(null);
+    deleteBuView = null;
   }
 }

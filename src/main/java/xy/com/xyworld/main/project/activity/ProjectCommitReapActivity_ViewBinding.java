@@ -20,11 +20,11 @@ import xy.com.xyworld.R;
 public class ProjectCommitReapActivity_ViewBinding implements Unbinder {
   private ProjectCommitReapActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
-  private View view7f0800a4;
+  private View commitBuView;
 
-  private View view7f0800ff;
+  private View exceptionTextView;
 
   /**
    * Looks views up in the window's decor view, so the layout must already be set.
@@ -42,7 +42,7 @@ public class ProjectCommitReapActivity_ViewBinding implements Unbinder {
     // the method that needed it.
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // The debouncing listener drops rapid repeat clicks. All three clickable views call
     // onViewClicked with the view, which switches on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class ProjectCommitReapActivity_ViewBinding implements Unbinder {
     target.projectNameText = Utils.findRequiredViewAsType(source, R.id.projectNameText, "field 'projectNameText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
-    view7f0800a4 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ProjectCommitReapActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.exceptionText, "field 'exceptionText' and method 'onViewClicked'");
     target.exceptionText = Utils.castView(view, R.id.exceptionText, "field 'exceptionText'", TextView.class);
-    view7f0800ff = view;
+    exceptionTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class ProjectCommitReapActivity_ViewBinding implements Unbinder {
     target.recyclerImageGurp = null;
 
     // The view references are kept only so their listeners can be detached here.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
-    view7f0800a4.setOnClickListener(null);
-    view7f0800a4 = null;
-    view7f0800ff.setOnClickListener(null);
-    view7f0800ff = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
+    exceptionTextView.setOnClickListener(null);
+    exceptionTextView = null;
   }
 }

@@ -18,7 +18,7 @@ import xy.com.xyworld.view.ScrollListView;
 public class ProjectMonyeDatelisActivity_ViewBinding implements Unbinder {
   private ProjectMonyeDatelisActivity target;
 
-  private View view7f08013a;
+  private View headLeftImageView;
 
   /**
    * Looks views up in the window's decor view, so the layout must already be set.
@@ -35,7 +35,7 @@ public class ProjectMonyeDatelisActivity_ViewBinding implements Unbinder {
     // Only headLeftImage gets a click listener. The other lookups only fill fields.
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view7f08013a = view;
+    headLeftImageView = view;
     // onViewClicked takes no argument because headLeftImage is the only view routed to it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class ProjectMonyeDatelisActivity_ViewBinding implements Unbinder {
     target.yifuMonyeLinear = null;
     target.weifuMonyeText = null;
 
-    // view7f08013a is kept only so the back arrow's listener can be detached here.
-    view7f08013a.setOnClickListener(null);
-    view7f08013a = null;
+    // headLeftImageView is kept only so the back arrow's listener can be detached here.
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
   }
 }

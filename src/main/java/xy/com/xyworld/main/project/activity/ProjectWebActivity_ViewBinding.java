@@ -23,17 +23,17 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
    * Each clicked view is kept here so unbind() can detach its listener after the activity fields
    * have been nulled.
    */
-  private View view2131230937;
+  private View headLeftImageView;
 
-  private View view2131231258;
+  private View headRightTextView;
 
-  private View view2131230835;
+  private View pjiiaTextView;
 
-  private View view2131230844;
+  private View huowuTextView;
 
-  private View view2131230830;
+  private View commitBuView;
 
-  private View view2131230773;
+  private View deteleTextView;
 
   public ProjectWebActivity_ViewBinding(ProjectWebActivity target) {
     // The window's decor view is the search root, so every id bound below must be in the
@@ -49,7 +49,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view2131230937 = view;
+    headLeftImageView = view;
     // The debouncing listener ignores a click that arrives before the previous click's reset runs
     // on the main thread, so a fast double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     target.headTitleText = Utils.findRequiredViewAsType(source, R.id.headTitleText, "field 'headTitleText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.headRightText, "field 'headRightText' and method 'onViewClicked'");
     target.headRightText = Utils.castView(view, R.id.headRightText, "field 'headRightText'", TextView.class);
-    view2131231258 = view;
+    headRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
     view = Utils.findRequiredView(source, R.id.pjiiaText, "field 'pjiiaText' and method 'onViewClicked'");
     target.pjiiaText = Utils.castView(view, R.id.pjiiaText, "field 'pjiiaText'", TextView.class);
-    view2131230835 = view;
+    pjiiaTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.huowuText, "field 'huowuText' and method 'onViewClicked'");
     target.huowuText = Utils.castView(view, R.id.huowuText, "field 'huowuText'", TextView.class);
-    view2131230844 = view;
+    huowuTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
-    view2131230830 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.deteleText, "field 'deteleText' and method 'onViewClicked'");
     target.deteleText = Utils.castView(view, R.id.deteleText, "field 'deteleText'", TextView.class);
-    view2131230773 = view;
+    deteleTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,17 +127,17 @@ public class ProjectWebActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed through the saved references because the activity's fields are already
     // null.
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
-    view2131231258.setOnClickListener(null);
-    view2131231258 = null;
-    view2131230835.setOnClickListener(null);
-    view2131230835 = null;
-    view2131230844.setOnClickListener(null);
-    view2131230844 = null;
-    view2131230830.setOnClickListener(null);
-    view2131230830 = null;
-    view2131230773.setOnClickListener(null);
-    view2131230773 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    headRightTextView.setOnClickListener(null);
+    headRightTextView = null;
+    pjiiaTextView.setOnClickListener(null);
+    pjiiaTextView = null;
+    huowuTextView.setOnClickListener(null);
+    huowuTextView = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
+    deteleTextView.setOnClickListener(null);
+    deteleTextView = null;
   }
 }

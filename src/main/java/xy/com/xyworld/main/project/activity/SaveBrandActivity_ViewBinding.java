@@ -18,11 +18,11 @@ import xy.com.xyworld.view.ScrollListView;
 public class SaveBrandActivity_ViewBinding implements Unbinder {
   private SaveBrandActivity target;
 
-  private View view2131230937;
+  private View headLeftImageView;
 
-  private View view2131231034;
+  private View seekTextView;
 
-  private View view2131230830;
+  private View commitBuView;
 
   public SaveBrandActivity_ViewBinding(SaveBrandActivity target) {
     // Searches the whole decor view, and findRequiredView throws if an id is missing.
@@ -35,7 +35,7 @@ public class SaveBrandActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.headLeftImage, "field 'headLeftImage' and method 'onViewClicked'");
     target.headLeftImage = Utils.castView(view, R.id.headLeftImage, "field 'headLeftImage'", ImageView.class);
-    view2131230937 = view;
+    headLeftImageView = view;
     // Debounced, so a quick double tap on back or commit calls finish or setResult only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class SaveBrandActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.seekText, "field 'seekText' and method 'onViewClicked'");
     target.seekText = Utils.castView(view, R.id.seekText, "field 'seekText'", TextView.class);
     // Kept so unbind() can still reach the view after target.seekText is nulled.
-    view2131231034 = view;
+    seekTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class SaveBrandActivity_ViewBinding implements Unbinder {
     target.pullScrollView = Utils.findRequiredViewAsType(source, R.id.pull_scroll_view, "field 'pullScrollView'", ScrollListView.class);
     view = Utils.findRequiredView(source, R.id.commitBu, "field 'commitBu' and method 'onViewClicked'");
     target.commitBu = Utils.castView(view, R.id.commitBu, "field 'commitBu'", Button.class);
-    view2131230830 = view;
+    commitBuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class SaveBrandActivity_ViewBinding implements Unbinder {
     target.pullScrollView = null;
     target.commitBu = null;
 
-    view2131230937.setOnClickListener(null);
-    view2131230937 = null;
-    view2131231034.setOnClickListener(null);
-    view2131231034 = null;
-    view2131230830.setOnClickListener(null);
-    view2131230830 = null;
+    headLeftImageView.setOnClickListener(null);
+    headLeftImageView = null;
+    seekTextView.setOnClickListener(null);
+    seekTextView = null;
+    commitBuView.setOnClickListener(null);
+    commitBuView = null;
   }
 }

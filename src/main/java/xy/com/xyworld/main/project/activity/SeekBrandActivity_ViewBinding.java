@@ -18,7 +18,7 @@ import xy.com.xyworld.R;
 public class SeekBrandActivity_ViewBinding implements Unbinder {
   private SeekBrandActivity target;
 
-  private View view2131230977;
+  private View exitTextView;
 
   public SeekBrandActivity_ViewBinding(SeekBrandActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class SeekBrandActivity_ViewBinding implements Unbinder {
     target.pullScrollView = Utils.findRequiredViewAsType(source, R.id.pull_scroll_view, "field 'pullScrollView'", ListView.class);
     view = Utils.findRequiredView(source, R.id.exitText, "field 'exitText' and method 'onViewClicked'");
     target.exitText = Utils.castView(view, R.id.exitText, "field 'exitText'", TextView.class);
-    view2131230977 = view;
+    exitTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class SeekBrandActivity_ViewBinding implements Unbinder {
     target.exitText = null;
 
     // The listener is removed through the saved reference because target.exitText is already null.
-    view2131230977.setOnClickListener(null);
-    view2131230977 = null;
+    exitTextView.setOnClickListener(null);
+    exitTextView = null;
   }
 }
