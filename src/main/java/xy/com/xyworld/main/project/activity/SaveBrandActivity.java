@@ -126,7 +126,7 @@ public class SaveBrandActivity extends BaseActivity<LoginPresenter> {
             }
             BaseEnum baseEnum = (BaseEnum) data.getSerializableExtra("data");
             // A brand whose id is already listed is skipped, so picking it twice keeps one entry.
-            if (viaersData(baseEnum)) {
+            if (isNotListed(baseEnum)) {
                 list.add(baseEnum);
             }
 
@@ -150,7 +150,7 @@ public class SaveBrandActivity extends BaseActivity<LoginPresenter> {
      * Returns true when no entry has the same id. Titles are not compared, and the picked item's
      * id must be non-null.
      */
-    private boolean viaersData(BaseEnum baseEnum) {
+    private boolean isNotListed(BaseEnum baseEnum) {
         if (list != null && list.size() > 0) {
             for (BaseEnum e : list) {
                 if (baseEnum.id.equals(e.id)) {

@@ -368,11 +368,11 @@ public class SaveFromActivity extends BaseActivity<TrusteeshipPresenter> {
 
         }
 
-        if (isViewiso(trusteeshipSaveFromAdapter.getData())) {
+        if (isWeightMissing(trusteeshipSaveFromAdapter.getData())) {
             ToastUtil.showShortToast(this, "请填商品数量");
             return false;
         }
-        if (isViewisoBrand(trusteeshipSaveFromAdapter.getData())) {
+        if (isBrandMissing(trusteeshipSaveFromAdapter.getData())) {
             ToastUtil.showShortToast(this, "请选择品牌");
             return false;
         }
@@ -571,7 +571,7 @@ public class SaveFromActivity extends BaseActivity<TrusteeshipPresenter> {
     /**
      * 列表中是否输入数量
      */
-    private boolean isViewiso(ArrayList<Goods> data) {
+    private boolean isWeightMissing(ArrayList<Goods> data) {
         if (data == null) {
             return true;
         }
@@ -592,7 +592,7 @@ public class SaveFromActivity extends BaseActivity<TrusteeshipPresenter> {
     /**
      * 列表中是否选择品牌
      */
-    private boolean isViewisoBrand(ArrayList<Goods> data) {
+    private boolean isBrandMissing(ArrayList<Goods> data) {
         if (data == null) {
             return true;
         }
