@@ -215,14 +215,14 @@ public class FilesActivity extends BaseActivity<PersonalPresenter>{
         // uses cameraSavePath. Below 24 uses the uri's encoded path.
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
-                if(Build.VERSION.SDK_INT >= 29){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                     Bitmap mbitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
                     new ImageTask(mbitmap, photoPath).execute("");
                     return;
-                }else if(Build.VERSION.SDK_INT >= 24){
+                }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     photoPath = cameraSavePath + "";
                 }else{
                     photoPath = uri.getEncodedPath();

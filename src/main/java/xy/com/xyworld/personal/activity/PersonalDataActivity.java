@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -226,17 +227,17 @@ public class PersonalDataActivity extends BaseActivity<PersonalPresenter> {
         type = intent.getIntExtra("type", 0);
         headTitleText.setText("个人信息");
         userType = PreferencesUtils.getInt(this, "user_type");
-        // setInputType(0) is TYPE_NULL. Together with setFocusable(false), no keyboard opens and
-        // the company fields cannot be edited.
+        // With TYPE_NULL and setFocusable(false), no keyboard opens and the company fields cannot
+        // be edited.
         if(userType==1){
             gsNameText.setFocusable(false);
-            gsNameText.setInputType(0);
+            gsNameText.setInputType(InputType.TYPE_NULL);
 
             gsIdText.setFocusable(false);
-            gsIdText.setInputType(0);
+            gsIdText.setInputType(InputType.TYPE_NULL);
 
             gsAdssText.setFocusable(false);
-            gsAdssText.setInputType(0);
+            gsAdssText.setInputType(InputType.TYPE_NULL);
             commitBu.setVisibility(View.GONE);
         }else{
            commitBu.setVisibility(View.VISIBLE);

@@ -540,7 +540,7 @@ public class DriverFragment2 extends BaseFragment<DriverPresenter> implements AM
         TrackParam trackParam = new TrackParam(serviceId, temId);
         // From API 26 the track service gets a notification, built on a channel whose id is the
         // terminal id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             trackParam.setNotification(createNotification(temId + ""));
         }
         // 开启猎鹰服务
@@ -713,7 +713,7 @@ public class DriverFragment2 extends BaseFragment<DriverPresenter> implements AM
      */
     private Notification createNotification(String tag) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // The channel is created again on every call. The platform accepts an existing id, so
             // repeated starts with the same terminal id reuse one channel.

@@ -20,8 +20,7 @@ import xy.com.xyworld.mvp.baseimp.BaseActivity;
  */
 public class LogisticsActivity extends BaseActivity<LoginPresenter> {
     /**
-     * Tab index constants. The tab switching below uses literal indices 0 to 3 rather than these
-     * names.
+     * Tab index constants.
      */
     public static final int PAGE_COMMON = 0;
     public static final int PAGE_COORDINATOR = 2;
@@ -61,7 +60,7 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
         logisticsFragment3 =new LogisticsFragment3();
         logisticsFragment1 =new LogisticsFragment1();
         logisticsFragment2 =new LogisticsFragment2();
-        // initFrag must run before defaultFragment, which reads fragments.get(0).
+        // initFrag must run before defaultFragment, which reads fragments.get(PAGE_COMMON).
         initFrag();
         defaultFragment();
         // Checked before the listener is attached, so the initial selection does not call
@@ -72,20 +71,20 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rdoBtn1:
-                        changeTab(0);
+                        changeTab(PAGE_COMMON);
                         isFragment = true;
                         break;
                     case R.id.rdoBtn2:
-                        changeTab(1);
+                        changeTab(PAGE_TRANSLUCENT);
                         isFragment = true;
                         break;
                     case R.id.rdoBtn3:
                         isFragment = true;
-                        changeTab(2);
+                        changeTab(PAGE_COORDINATOR);
                         break;
                     case R.id.rdoBtn4:
                         isFragment = false;
-                        changeTab(3);
+                        changeTab(SREN_COORDINATOR);
                         break;
                     default:
                         break;
@@ -95,10 +94,10 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
     }
 
     private void initFrag() {
-        fragments.put(0, logisticsFragment1);
-        fragments.put(1, logisticsFragment2);
-        fragments.put(2, logisticsFragment3);
-        fragments.put(3, new MyFragment(3));
+        fragments.put(PAGE_COMMON, logisticsFragment1);
+        fragments.put(PAGE_TRANSLUCENT, logisticsFragment2);
+        fragments.put(PAGE_COORDINATOR, logisticsFragment3);
+        fragments.put(SREN_COORDINATOR, new MyFragment(3));
     }
 
     @Override
@@ -120,8 +119,8 @@ public class LogisticsActivity extends BaseActivity<LoginPresenter> {
     private void defaultFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         removeRestoredFragments(transaction, fragmentContentId);
-        transaction.add(fragmentContentId, fragments.get(0));
-        currentTab = 0;
+        transaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
+        currentTab = PAGE_COMMON;
         transaction.commit();
     }
 

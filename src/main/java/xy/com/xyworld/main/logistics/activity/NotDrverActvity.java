@@ -386,7 +386,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                     // From API 29 (Android 10) the file path is resolved from the content URI.
                     // Older versions take it from the saved camera path or from the URI's own
                     // path.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         bitmap = UriUtil.decodeBitmap(this, uri);
                         setImage(imageType, bitmap);
                         showLoading();
@@ -395,7 +395,7 @@ public class NotDrverActvity extends BaseActivity<LogisticsPresenter> {
                         uploadType = imageType;
                         new ImageTask(bitmap, photoPath).execute("");
                     } else {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             //针对Android7.0以上的URI安全问题
                             photoPath = String.valueOf(cameraSavePath);
                         } else {

@@ -370,7 +370,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
       try {
         // From API 29 the file path comes from resolving uri. On 24 to 28 it comes from
         // cameraSavePath, and on older versions from the uri's own path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
           setImage(imageType, bitmap);
           showLoading();
@@ -379,7 +379,7 @@ public class SaveCarActvity extends BaseActivity<LogisticsPresenter> {
           uploadType = imageType;
           new ImageTask(bitmap, photoPath).execute("");
         } else {
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoPath = String.valueOf(cameraSavePath);
           } else {
             photoPath = uri.getEncodedPath();

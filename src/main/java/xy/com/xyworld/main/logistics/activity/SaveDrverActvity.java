@@ -370,13 +370,13 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
        @Override
        protected void onActivityResult(int requestCode, int resultCode, Intent data) {
               super.onActivityResult(requestCode, resultCode, data);
-              // -1 is RESULT_OK, so cancelled captures are ignored.
-              if (requestCode == CAMERA_CODE && resultCode == -1) {
+              // Cancelled captures are ignored.
+              if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
                      try {
                             // On API 29 and above, the file path is resolved from the content uri.
                             // Between 24 and 28 the saved camera path is used, and below 24 the
                             // uri's encoded path.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                    Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                                    setImage(imageType, bitmap);
                                    showLoading();
@@ -387,7 +387,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                                    task.execute("");
                                    return;
                             }
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                    photoPath = String.valueOf(cameraSavePath);
                             } else {
                                    photoPath = uri.getEncodedPath();
@@ -401,7 +401,7 @@ public class SaveDrverActvity extends BaseActivity<LogisticsPresenter> {
                      } catch (FileNotFoundException e) {
                             LogUtil.logDubug(e.getLocalizedMessage());
                      }
-              } else if (requestCode == PHOTO_ALBUM && resultCode == -1) {
+              } else if (requestCode == PHOTO_ALBUM && resultCode == RESULT_OK) {
                      // An album result without a uri changes nothing.
                      if (data.getData() == null) {
                             return;

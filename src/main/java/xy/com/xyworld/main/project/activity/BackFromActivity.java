@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -318,10 +319,9 @@ public class BackFromActivity extends BaseActivity<ProjectPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 188 carries the picker result. The cropped path of each picked item is sent
-        // to locdArrayImage in one batch.
+        // The cropped path of each picked item is sent to locdArrayImage in one batch.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
                 ArrayList<String> list = new ArrayList<>();
                 for (int i = 0; i < mList.size(); i++) {

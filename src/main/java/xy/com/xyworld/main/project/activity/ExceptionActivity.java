@@ -90,7 +90,7 @@ public class ExceptionActivity extends BaseActivity<ProjectPresenter> {
         if(JsonUtil.getIntJsonData(data, "code") == 1){
             // From API 23 on, CALL_PHONE must be granted at run time, and the call starts only in
             // onGranted. Older versions dial straight away.
-            if(Build.VERSION.SDK_INT >= 23){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 requestRunTimePermission(new String[]{Manifest.permission.CALL_PHONE}, new Permission() {
                     @Override
                     public void onGranted() {

@@ -84,20 +84,20 @@ public class ProjectActivity extends BaseActivity<LoginPresenter> implements Pre
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rdoBtn1:
-                        changeTab(0);
+                        changeTab(PAGE_COMMON);
                         break;
                     case R.id.rdoBtn2:
-                        changeTab(1);
+                        changeTab(PAGE_TRANSLUCENT);
                         break;
                     case R.id.rdoBtn3:
-                        changeTab(2);
+                        changeTab(PAGE_COORDINATOR);
                         break;
                     case R.id.rdoBtn4:
-                        changeTab(3);
+                        changeTab(SREN_COORDINATOR);
 
                         break;
                     case R.id.rdoBtn5:
-                        changeTab(4);
+                        changeTab(SERAP_COORDINATOR);
 
                         break;
                 }
@@ -107,21 +107,21 @@ public class ProjectActivity extends BaseActivity<LoginPresenter> implements Pre
     }
 
     /**
-     * Key 4 exists only for work types "1" and "2". Otherwise its button is hidden, so
-     * changeTab(4) cannot be reached.
+     * Key SERAP_COORDINATOR exists only for work types "1" and "2". Otherwise its button is
+     * hidden, so changeTab(SERAP_COORDINATOR) cannot be reached.
      */
     private void initFrag() {
         tabFragment3=new TabFragment3();
-       fragments.put(0,new TabFragment1());
-        fragments.put(1,new TabFragment2());
+       fragments.put(PAGE_COMMON,new TabFragment1());
+        fragments.put(PAGE_TRANSLUCENT,new TabFragment2());
         String workType=PreferencesUtils.getString(this,"work_type");
        if(workType.equals("1") || workType.equals("2")){
-           fragments.put(4,new TabBackFromFragment());
+           fragments.put(SERAP_COORDINATOR,new TabBackFromFragment());
        }else {
            rdoBtn5.setVisibility(View.GONE);
        }
-        fragments.put(2,tabFragment3);
-        fragments.put(3,new MyFragment(1));
+        fragments.put(PAGE_COORDINATOR,tabFragment3);
+        fragments.put(SREN_COORDINATOR,new MyFragment(1));
     }
 
 

@@ -247,14 +247,14 @@ public class ProjectCommitReapActivity extends BaseActivity<ProjectPresenter> {
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
 
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bitmap = UriUtil.decodeBitmap(this, uri);
                     showLoading();
                     photoPath = UriUtil.getFilePathFromURI(this, uri);
                     LogUtil.logDubug(photoPath);
                     new ImageTask(bitmap, photoPath).execute("");
                 } else {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoPath = String.valueOf(cameraSavePath);
                     } else {
                         photoPath = uri.getEncodedPath();

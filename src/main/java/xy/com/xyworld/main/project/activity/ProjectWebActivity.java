@@ -229,9 +229,8 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
         @Override
         public boolean onLongClick(View view) {
             WebView.HitTestResult result = mWebView.getHitTestResult();
-            // 5 and 8 are WebView.HitTestResult IMAGE_TYPE and SRC_IMAGE_ANCHOR_TYPE. For these,
-            // the extra is the image address handed to an ACTION_VIEW intent.
-            if ((result.getType() == 5 || result.getType() == 8) && result.getExtra() != null) {
+            // For an image hit, the extra is the image address handed to an ACTION_VIEW intent.
+            if ((result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) && result.getExtra() != null) {
                 Uri Imgurl = Uri.parse(result.getExtra());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Imgurl);
                 try {

@@ -260,8 +260,7 @@ public class TabFragment3 extends BaseFragment<ProjectPresenter> {
                 sendResume(true);
             } else {
                 String str = JsonUtil.getJsonData(model, "msg");
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(), str, 0).show();
+                Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
             }
         } else {
             // Any other reply type is treated as a list page.

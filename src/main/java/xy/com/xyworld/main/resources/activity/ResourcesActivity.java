@@ -129,7 +129,7 @@ public class ResourcesActivity extends BaseActivity<ResourcesPresenter> implemen
         // Only tab 0 is added up front. changeTab adds the other tabs the first time they are
         // selected.
         removeRestoredFragments(beginTransaction, fragmentContentId);
-        beginTransaction.add(fragmentContentId, fragments.get(0));
+        beginTransaction.add(fragmentContentId, fragments.get(PAGE_COMMON));
         currentTab = PAGE_COMMON;
         beginTransaction.commit();
 

@@ -374,8 +374,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == CAMERA_CODE && resultCode == -1) {
+        if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
             try {
                 // From Android Q the file path is resolved from the content uri. Earlier versions
                 // use the save path or the uri path directly.
@@ -405,7 +404,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
             } catch (FileNotFoundException e) {
                 LogUtil.logDubug(e.getLocalizedMessage());
             }
-        } else if (requestCode == PHOTO_ALBUM && resultCode == -1) {
+        } else if (requestCode == PHOTO_ALBUM && resultCode == RESULT_OK) {
 
             // The picker returned without a uri, so no upload starts.
             if (data.getData() == null) {

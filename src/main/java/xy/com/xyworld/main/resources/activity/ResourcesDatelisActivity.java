@@ -175,7 +175,7 @@ public class ResourcesDatelisActivity extends BaseActivity<ResourcesPresenter>{
                 // From API 23, CALL_PHONE must be granted at runtime, and the call starts only in
                 // onGranted. Below 23, the permission is granted at install and the call starts
                 // directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestRunTimePermission(new String[]{Manifest.permission.CALL_PHONE}, new Permission() {
                         @Override
                         public void onGranted() {

@@ -200,7 +200,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
             try {
                 // From API 29 the file path is resolved from the content uri. On 24–28 it comes
                 // from cameraSavePath, and below 24 from the uri's encoded path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Bitmap bitmap = UriUtil.decodeBitmap(this, uri);
                     xszImage2.setImageBitmap(bitmap);
                     showLoading();
@@ -208,7 +208,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
                     LogUtil.logDubug(photoPath);
                     new ImageTask(bitmap, photoPath).execute("");
                 } else {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         photoPath = String.valueOf(cameraSavePath);
                     } else {
                         photoPath = uri.getEncodedPath();

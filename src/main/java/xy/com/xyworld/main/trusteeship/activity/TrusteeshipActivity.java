@@ -46,7 +46,7 @@ public class TrusteeshipActivity extends BaseActivity<LoginPresenter> {
      * This starts as PAGE_TRANSLUCENT to match rdoBtn1, which is checked on start. rdoBtn3 reads
      * it to return to the last real tab.
      */
-    int checkType = 0x01;
+    int checkType = PAGE_TRANSLUCENT;
     @Override
     public void initView() {
         super.initView();

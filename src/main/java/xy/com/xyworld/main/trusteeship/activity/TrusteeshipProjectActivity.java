@@ -73,15 +73,15 @@ public class TrusteeshipProjectActivity extends BaseActivity<LoginPresenter> {
                     // opens page 1.
                     case R.id.rdoBtn1:
                         checkType = 1;
-                        changeTab(0);
+                        changeTab(PAGE_COMMON);
                         break;
                     case R.id.rdoBtn2:
                         checkType = 2;
-                        changeTab(2);
+                        changeTab(PAGE_COORDINATOR);
                         break;
                     case R.id.rdoBtn3:
                         checkType = 3;
-                        changeTab(1);
+                        changeTab(PAGE_TRANSLUCENT);
                         break;
                 }
             }
