@@ -154,7 +154,7 @@ public class ContractActivity extends BaseActivity<PersonalPresenter> {
         int code = JsonUtil.getIntJsonData(data, "code");
         if (code == 1) {
             String successData = JsonUtil.getJsonData(data, "data");
-            ArrayList<Contract> array = (ArrayList<Contract>) new Gson().fromJson(successData, new TypeToken<List<Contract>>() {
+            ArrayList<Contract> array = new Gson().fromJson(successData, new TypeToken<List<Contract>>() {
             }.getType());
 
             if (cList == null) {

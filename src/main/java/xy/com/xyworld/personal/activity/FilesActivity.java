@@ -183,7 +183,7 @@ public class FilesActivity extends BaseActivity<PersonalPresenter>{
         }else{
             if(code==1){
                 String successData = JsonUtil.getJsonData(data, "data");
-                ArrayList<Contract> array = (ArrayList<Contract>) new Gson().fromJson(successData, new TypeToken<List<Contract>>() {}.getType());
+                ArrayList<Contract> array = new Gson().fromJson(successData, new TypeToken<List<Contract>>() {}.getType());
 
                 if (cList == null) {
                     cList = new ArrayList<>();

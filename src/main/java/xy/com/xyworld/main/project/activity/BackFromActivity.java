@@ -91,7 +91,7 @@ public class BackFromActivity extends BaseActivity<ProjectPresenter> {
 
 
         GridItemDecoration.Builder builder = new GridItemDecoration.Builder(this);
-        builder.size((int) 10);
+        builder.size(10);
         ImageGurpRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         ImageGurpRecycler.addItemDecoration(new GridItemDecoration(builder));
 
@@ -198,7 +198,7 @@ public class BackFromActivity extends BaseActivity<ProjectPresenter> {
                     map.put("class_id", classEnum.id);
                     // getImageArray drops entries without a url, so the placeholder is never sent.
                     map.put("imgs", getImageArray(imageList1));
-                    ((ProjectPresenter) presenter).addreturn(this, map);
+                    presenter.addreturn(this, map);
                 } else {
                     ToastUtil.show(this, "请选择项目");
                 }
@@ -310,7 +310,7 @@ public class BackFromActivity extends BaseActivity<ProjectPresenter> {
         // the dialog.
         map.put("pagesize", "100");
         map.put("page", "1");
-        ((ProjectPresenter) presenter).projectListorder(this, map, true);
+        presenter.projectListorder(this, map, true);
     }
 
     /**
@@ -327,7 +327,7 @@ public class BackFromActivity extends BaseActivity<ProjectPresenter> {
                 for (int i = 0; i < mList.size(); i++) {
                     list.add(mList.get(i).getCutPath());
                 }
-                ((ProjectPresenter) presenter).locdArrayImage(this, list);
+                presenter.locdArrayImage(this, list);
             }
         }
     }

@@ -182,7 +182,7 @@ public class ComplaintActivity extends BaseActivity<ProjectPresenter> {
                 } else {
                     map.put("delivery_service", "" + evaluate);
                 }
-                ((ProjectPresenter) presenter).commentEvaluate(this, map);
+                presenter.commentEvaluate(this, map);
 
                 break;
             // Each star sets its row's score and redraws all five stars of that row.

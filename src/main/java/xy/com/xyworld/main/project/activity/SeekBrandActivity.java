@@ -140,7 +140,7 @@ public class SeekBrandActivity extends BaseActivity<ProjectPresenter> {
         if (!keyWord.equals("")) {
             params.put("keyword", keyWord);
         }
-        ((ProjectPresenter) presenter).getbrands(SeekBrandActivity.this, params);
+        presenter.getbrands(SeekBrandActivity.this, params);
     }
 
     private void setSeekText() {

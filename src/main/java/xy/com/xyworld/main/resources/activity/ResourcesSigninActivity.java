@@ -263,7 +263,7 @@ public class ResourcesSigninActivity extends BaseActivity<ResourcesPresenter> im
         titleText.setText(JsonUtil.getJsonData(json, "companyname"));
 
         String goodslist = JsonUtil.getJsonData(json, "goodslist");
-        ArrayList<Goods> goodsModels = (ArrayList<Goods>) new Gson().fromJson(goodslist, new TypeToken<List<Goods>>() {
+        ArrayList<Goods> goodsModels = new Gson().fromJson(goodslist, new TypeToken<List<Goods>>() {
         }.getType());
         // A missing or empty goodslist leaves the shown list unchanged. gList is never cleared, so
         // each successful load appends its goods to those already shown.

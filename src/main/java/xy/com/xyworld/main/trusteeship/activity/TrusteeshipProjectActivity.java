@@ -57,7 +57,7 @@ public class TrusteeshipProjectActivity extends BaseActivity<LoginPresenter> {
     public void initView() {
         super.initView();
         intent = getIntent();
-        project = (Project) intent.getParcelableExtra("data");
+        project = intent.getParcelableExtra("data");
         // Order matters: the fragments are built with the project read just above, and
         // defaultFragment needs the map already filled.
         initFrag();
