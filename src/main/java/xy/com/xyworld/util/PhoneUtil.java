@@ -2,7 +2,6 @@ package xy.com.xyworld.util;
 
 import android.text.TextUtils;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class PhoneUtil {
@@ -16,16 +15,9 @@ public class PhoneUtil {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern p = null;
-        Matcher m = null;
-        boolean b = false;
         // Must match the whole string: a listed prefix plus exactly eight digits, eleven in all. A
         // leading + or spaces make it fail.
         String regex = "^((13[0-9])|(14[4-9])|(15[0-9])|(16[2567])|(18[0-9])|(17[0-8])|(19[1-9]))\\d{8}$";
-        p = Pattern.compile(regex);
-        m = p.matcher(str);
-        b = m.matches();
-
-        return b;
+        return Pattern.matches(regex, str);
     }
 }

@@ -31,8 +31,7 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         inflater = LayoutInflater.from(context).inflate(R.layout.attribute_item_layout,parent, false);
-        AttributeAdapter.MyViewHolder vh = new AttributeAdapter.MyViewHolder(inflater);
-        return vh;
+        return new AttributeAdapter.MyViewHolder(inflater);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class CreditBidListAdapter extends RecyclerView.Adapter<CreditBidListAdap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         inflater = LayoutInflater.from(ct).inflate(R.layout.credit_bid_item_layout,parent, false);
-        CreditBidListAdapter.MyViewHolder vh = new CreditBidListAdapter.MyViewHolder(inflater);
-        return vh;
+        return new CreditBidListAdapter.MyViewHolder(inflater);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class CreditFromListAdapter extends RecyclerView.Adapter<CreditFromListAd
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         inflater = LayoutInflater.from(context).inflate(R.layout.credit_from_item_layout,parent, false);
-        MyViewHolder vh = new MyViewHolder(inflater);
-        return vh;
+        return new MyViewHolder(inflater);
     }
 
     @Override

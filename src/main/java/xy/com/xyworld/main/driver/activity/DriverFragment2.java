@@ -717,14 +717,13 @@ public class DriverFragment2 extends BaseFragment<DriverPresenter> implements AM
 
             // The channel is created again on every call. The platform accepts an existing id, so
             // repeated starts with the same terminal id reuse one channel.
-            String CHANNEL_ONE_ID = tag;
             String CHANNEL_ONE_NAME = "app service";
-            NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ONE_ID,
+            NotificationChannel notificationChannel = new NotificationChannel(tag,
                     CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE))
                     .createNotificationChannel(notificationChannel);
 
-            builder = new Notification.Builder(getActivity().getApplicationContext(), CHANNEL_ONE_ID);
+            builder = new Notification.Builder(getActivity().getApplicationContext(), tag);
         } else {
             builder = new Notification.Builder(getActivity().getApplicationContext());
         }

@@ -326,9 +326,7 @@ public class DriverSendActivity extends BaseActivity<DriverPresenter> {
         }
 
         Gson gson = new Gson();
-        String value = UrlUtil.encode(gson.toJson(temp.toArray()));
-
-        return value;
+        return UrlUtil.encode(gson.toJson(temp.toArray()));
     }
 
 

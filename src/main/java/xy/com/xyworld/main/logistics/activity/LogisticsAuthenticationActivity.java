@@ -431,8 +431,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             stringBuffer.append(classInfo.name);
             stringBuffer.append(",");
         }
-        String cid=stringBuffer.substring(0,stringBuffer.length()-1);
-        return cid;
+        return stringBuffer.substring(0,stringBuffer.length()-1);
     }
 
 
@@ -449,8 +448,7 @@ public class LogisticsAuthenticationActivity extends BaseActivity<PersonalPresen
             stringBuffer.append(classInfo.id);
             stringBuffer.append(",");
         }
-        String cid=stringBuffer.substring(0,stringBuffer.length()-1);
-        return cid;
+        return stringBuffer.substring(0,stringBuffer.length()-1);
     }
 
 }

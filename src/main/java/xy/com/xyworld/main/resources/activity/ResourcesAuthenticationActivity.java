@@ -448,8 +448,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                 stringBuffer.append(classInfo.name);
                 stringBuffer.append(",");
             }
-            String names = stringBuffer.substring(0,stringBuffer.length()-1);
-            return names;
+            return stringBuffer.substring(0,stringBuffer.length()-1);
 
         }else {
             return "";
@@ -466,8 +465,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
                 stringBuffer.append(classInfo.id);
                 stringBuffer.append(",");
             }
-            String ids = stringBuffer.substring(0,stringBuffer.length()-1);
-            return ids;
+            return stringBuffer.substring(0,stringBuffer.length()-1);
 
         }else {
             return "";
