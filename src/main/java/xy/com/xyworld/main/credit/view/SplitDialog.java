@@ -108,8 +108,8 @@ public class SplitDialog extends Dialog {
                     } catch (NumberFormatException e) {
                         break;
                     }
-                    // A lone "." above, zero or a negative is dropped without a message; obj carries a boxed Double,
-                    // so the receiver must cast it as such.
+                    // A lone "." above, zero or a negative is dropped without a message; obj
+                    // carries a boxed Double, so the receiver must cast it as such.
                     if (weight > 0) {
                         Message message = new Message();
                         message.arg1 = potlint;

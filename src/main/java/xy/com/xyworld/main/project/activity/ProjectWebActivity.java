@@ -230,7 +230,9 @@ public class ProjectWebActivity extends BaseActivity<TrusteeshipPresenter> {
         public boolean onLongClick(View view) {
             WebView.HitTestResult result = mWebView.getHitTestResult();
             // For an image hit, the extra is the image address handed to an ACTION_VIEW intent.
-            if ((result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) && result.getExtra() != null) {
+            if ((result.getType() == WebView.HitTestResult.IMAGE_TYPE
+                    || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE)
+                    && result.getExtra() != null) {
                 Uri Imgurl = Uri.parse(result.getExtra());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Imgurl);
                 try {
