@@ -265,18 +265,22 @@ public class LogisticsTest extends AppTest {
         fleetTab.findViewById(R.id.commitBu).performClick();
         SaveCarActvity add = open(SaveCarActvity.class, started(home, SaveCarActvity.class));
         type(add, R.id.carIdText, "苏A55555");
-        waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
-        click(add, R.id.carLengText);
-        pick("9.6");
-        assertEquals("9.6米", text(add, R.id.carLengText));
-        click(add, R.id.carGuigeText);
-        pick("高低板");
-        assertEquals("高低板", text(add, R.id.carGuigeText));
         photo(add, R.id.xszImage1, true, "codeUrl");
         photo(add, R.id.ysImage1, false, "gszImageUrl");
         photo(add, R.id.carImage1, false, "carImageUrl");
         photo(add, R.id.carImage2, false, "carImageUrl2");
         photo(add, R.id.carImage3, false, "carImageUrl3");
+        click(add, R.id.submitBu);
+        assertEquals("请选择车长", toast());
+        waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
+        click(add, R.id.carLengText);
+        pick("9.6");
+        assertEquals("9.6米", text(add, R.id.carLengText));
+        click(add, R.id.submitBu);
+        assertEquals("请选择规格", toast());
+        click(add, R.id.carGuigeText);
+        pick("高低板");
+        assertEquals("高低板", text(add, R.id.carGuigeText));
         click(add, R.id.submitBu);
         waitFor(add::isFinishing);
         JsonObject c = rec("cars", "car_number", "苏A55555");
@@ -424,7 +428,7 @@ public class LogisticsTest extends AppTest {
     }
 
     @Test
-    public void carFormsShowTheirOwnMessagesAndTheServersRefusals() throws IOException {
+    public void carFormsShowTheirOwnMessagesAndTheServersRefusals() {
         LogisticsActivity home = home();
         ListView list = fleet(home);
         View fleetTab = fragment(home, LogisticsFragment3.class);
@@ -437,18 +441,6 @@ public class LogisticsTest extends AppTest {
         type(add, R.id.carIdText, "苏A55555");
         click(add, R.id.submitBu);
         assertEquals("请上传行驶证", toast());
-        photo(add, R.id.xszImage1, false, "codeUrl");
-        photo(add, R.id.ysImage1, false, "gszImageUrl");
-        photo(add, R.id.carImage1, false, "carImageUrl");
-        photo(add, R.id.carImage2, false, "carImageUrl2");
-        photo(add, R.id.carImage3, false, "carImageUrl3");
-        click(add, R.id.submitBu);
-        assertEquals("请选择车长", toast());
-        waitFor(() -> ReflectionHelpers.getField(add, "carLengList") != null);
-        click(add, R.id.carLengText);
-        pick("9.6");
-        click(add, R.id.submitBu);
-        assertEquals("请选择规格", toast());
 
         row(list, "苏A22222").performClick();
         NotCarActvity edit = open(NotCarActvity.class, started(home, NotCarActvity.class));
