@@ -81,6 +81,7 @@ public class AuthenticationTest extends AppTest {
         assertEquals("财务", text(auth, R.id.zwText));
         click(auth, R.id.submitBu);
         started(auth, RegisteredExamineActivity.class);
+        assertEquals("3", rec("users", "mobile", "13800000014").get("work_type").getAsString());
         started(login("13800000014", "res12345"), RegisteredExamineActivity.class);
     }
 }

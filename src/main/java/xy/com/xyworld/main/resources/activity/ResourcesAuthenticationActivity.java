@@ -143,7 +143,7 @@ public class ResourcesAuthenticationActivity extends BaseActivity<PersonalPresen
 
         BaseEnum be4 = new BaseEnum();
         be4.title = "财务";
-        be4.status = 2;
+        be4.status = 3;
 
         zhiweiList.add(be2);
         zhiweiList.add(be3);
