@@ -126,6 +126,7 @@ public class DriverTest extends AppTest {
         assertEquals("确认出发", text(row(home, "WL202412170602"), R.id.mapView));
         assertEquals("上传毛重", text(row(home, "WL202412170603"), R.id.mapView));
         assertEquals(View.GONE, row(home, "WL202412170606").findViewById(R.id.contextRelative).getVisibility());
+        assertEquals(View.GONE, row(home, "WL202412170604").findViewById(R.id.contextRelative).getVisibility());
         click(home, R.id.exceptionFromRelative);
         assertEquals(List.of("WL202412170605"), rows(home, 1));
         click(home, R.id.runFromRelative);

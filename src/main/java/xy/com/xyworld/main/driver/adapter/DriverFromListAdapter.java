@@ -64,7 +64,9 @@ public class DriverFromListAdapter  extends RecyclerView.Adapter<DriverFromListA
         viewHolder.goodsText.setText("运输物品:" + item.goods_name);
 
         // The button label is picked from state and check_state. Every labelled branch sends the
-        // bound Order to onCommit.
+        // bound Order to onCommit. It starts hidden, so a row with no button (state 10 with
+        // driver_left 0) keeps none from the row that held this view before.
+        viewHolder.contextRelative.setVisibility(View.GONE);
         if(item.state == 5){
             viewHolder.contextRelative.setVisibility(View.VISIBLE);
             viewHolder.mapView.setText("申请出发");
