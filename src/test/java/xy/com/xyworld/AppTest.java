@@ -23,6 +23,7 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.awt.image.BufferedImage;
@@ -33,8 +34,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.function.BooleanSupplier;
 
@@ -68,18 +70,22 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected BackendServer server;
-    /** The app's requests and their replies (RxJava tasks) that have not run to the end yet. */
-    private static final AtomicInteger pending = new AtomicInteger();
+    /**
+     * The app's requests and their replies (RxJava tasks) that have not run to the end yet, each
+     * under its own key. A task whose request was disposed (a screen that went) never runs.
+     */
+    private static final Map<Object, Runnable> pending = new ConcurrentHashMap<>();
 
     @Before
     public void startServer() {
         RxJavaPlugins.setScheduleHandler(task -> {
-            pending.incrementAndGet();
+            Object key = new Object();
+            pending.put(key, task);
             return () -> {
                 try {
                     task.run();
                 } finally {
-                    pending.decrementAndGet();
+                    pending.remove(key);
                 }
             };
         });
@@ -98,7 +104,8 @@ public abstract class AppTest {
 
     /** Waits until the app's requests and their replies have all run (see pending). */
     protected static void settle() {
-        waitFor(() -> pending.get() == 0);
+        waitFor(() -> pending.values().stream()
+                .allMatch(t -> t instanceof Disposable && ((Disposable) t).isDisposed()));
     }
 
     /** Runs the main looper until done holds, as replies arrive from other threads. */

@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import xy.com.xyworld.AppTest;
@@ -110,6 +112,24 @@ public class TrusteeshipTest extends AppTest {
         assertEquals("运输中", text(row(list, 1), R.id.staticText));
         assertEquals("已收货", text(row(list, 4), R.id.staticText));
         assertTrue(text(row(list, 4), R.id.endtimeText).startsWith("实际送达时间: 2024-02-1"));
+    }
+
+    @Test
+    public void aRecreatedProjectPageKeepsItsProject() {
+        TrusteeshipActivity home = home();
+        RecyclerView projects = list(fragment(home, ProjectFragment1.class));
+        shows(projects, R.id.textView, "滨江花园二期", "城南地铁站配套", "江北物流园仓储中心");
+        row(projects, 2).performClick();
+        ActivityController<TrusteeshipProjectActivity> page = Robolectric.buildActivity(TrusteeshipProjectActivity.class,
+                started(home, TrusteeshipProjectActivity.class)).setup();
+        tab(page.get(), R.id.rdoBtn2, TabBackFromFragment.class);
+        tab(page.get(), R.id.rdoBtn3, TabFragment4.class);
+        page.recreate(); // e.g. the device turned
+        shows(list(fragment(page.get(), TabProjectFragment.class)), R.id.fromIdText, "项目订单编号: DD202405260300");
+        shows(list(tab(page.get(), R.id.rdoBtn3, TabFragment4.class)), R.id.fromIdText,
+                "物流订单编号： WL202405003", "物流订单编号： WL202405002", "物流订单编号： WL202405001");
+        shows(list(tab(page.get(), R.id.rdoBtn2, TabBackFromFragment.class)), R.id.fromIDText,
+                "订单编号:TH202405300301", "订单编号:TH202405290300");
     }
 
     @Test

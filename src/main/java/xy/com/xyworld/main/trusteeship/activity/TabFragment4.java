@@ -1,6 +1,7 @@
 package xy.com.xyworld.main.trusteeship.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -72,11 +73,17 @@ public class TabFragment4 extends BaseFragment<TrusteeshipPresenter> {
 
   private Project project;
 
+  public TabFragment4() {
+  }
+
   /**
-   * project must not be null, because every request reads project.id.
+   * project must not be null, because every request reads project.id. It goes into the arguments,
+   * so a fragment the system recreates has it too.
    */
   public TabFragment4(Project project) {
-    this.project = project;
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("data", project);
+    setArguments(bundle);
   }
 
   @Override
@@ -86,6 +93,7 @@ public class TabFragment4 extends BaseFragment<TrusteeshipPresenter> {
 
   public void initView(View view) {
     super.initView(view);
+    project = getArguments().getParcelable("data");
     setSeekText();
     sendResume(true);
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

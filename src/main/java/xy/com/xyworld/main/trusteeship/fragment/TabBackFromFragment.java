@@ -2,6 +2,7 @@ package xy.com.xyworld.main.trusteeship.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -66,11 +67,17 @@ public class TabBackFromFragment extends BaseFragment<ProjectPresenter> {
     private String seekStr = "";
     private ArrayList<BaseEnum> sortArray = null;
 
+    public TabBackFromFragment() {
+    }
+
     /**
-     * project must be non-null, because its id goes into every list request.
+     * project must be non-null, because its id goes into every list request. It goes into the
+     * arguments, so a fragment the system recreates has it too.
      */
     public TabBackFromFragment(Project p){
-        this.project = p;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", p);
+        setArguments(bundle);
     }
     @Override
     protected ProjectPresenter createPresenter() {
@@ -93,6 +100,7 @@ public class TabBackFromFragment extends BaseFragment<ProjectPresenter> {
     @Override
     public void initView(View view) {
         super.initView(view);
+        project = getArguments().getParcelable("data");
         headTitleText.setText("退货列表");
         headLeftImage.setVisibility(View.GONE);
         // Must run before getReturnOrderList so array and adapter exist when the response reaches

@@ -2,6 +2,7 @@ package xy.com.xyworld.main.trusteeship.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -75,11 +76,17 @@ public class TabProjectFragment extends BaseFragment<ProjectPresenter> {
     private String seekStr = "";
     private ArrayList<BaseEnum> sortArray = null;
 
+    public TabProjectFragment() {
+    }
+
     /**
-     * project must be non-null, because project.id goes into every order request.
+     * project must be non-null, because project.id goes into every order request. It goes into the
+     * arguments, so a fragment the system recreates has it too.
      */
     public TabProjectFragment(Project p){
-        this.project = p;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", p);
+        setArguments(bundle);
     }
 
     @Override
@@ -112,6 +119,7 @@ public class TabProjectFragment extends BaseFragment<ProjectPresenter> {
     @Override
     public void initView(View view) {
         super.initView(view);
+        project = getArguments().getParcelable("data");
 
         sortImage.setVisibility(View.GONE);
         // The adapter is built over this list, so responses must fill it in place and not replace
